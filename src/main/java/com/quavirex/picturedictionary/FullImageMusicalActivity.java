@@ -104,6 +104,7 @@ import com.google.android.gms.ads.InterstitialAd;
 	                
 	                // Selected image position
 	                final int position = i.getExtras().getInt("id");
+	                count = position;
 	                
 	                // The adapter supplies mMusicalIds, the drawable IDs used for the image in
 	                // every view change.
