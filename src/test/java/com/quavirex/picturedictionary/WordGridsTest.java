@@ -1,0 +1,93 @@
+package com.quavirex.picturedictionary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The word grids: every picture with its word; a tap speaks and opens the detail page. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class WordGridsTest {
+
+    @Parameters(name = "{0}")
+    public static List<Object[]> grids() {
+        return Arrays.asList(new Object[][] {
+                {FoodActivity.class, "FOODS", FullImageFoodActivity.class, "mFoodsIds"},
+                {GamesAndSportsActivity.class, "GAMES AND SPORTS",
+                        FullImageGamesAndSportsActivity.class, "mGamesIds"},
+        });
+    }
+
+    private final Class<? extends Activity> grid;
+    private final String heading;
+    private final Class<? extends Activity> detail;
+    private final int[] pictures;
+
+    public WordGridsTest(Class<? extends Activity> grid, String heading,
+            Class<? extends Activity> detail, String picturesField)
+            throws ReflectiveOperationException {
+        this.grid = grid;
+        this.heading = heading;
+        this.detail = detail;
+        this.pictures = (int[]) ImageAdapter.class.getField(picturesField)
+                .get(new ImageAdapter(RuntimeEnvironment.getApplication(), new String[0]));
+    }
+
+    @Test
+    public void showsEveryWordAndOpensItsPage() throws ReflectiveOperationException {
+        Field wordsField = grid.getDeclaredField("MOBILE_OSadj");
+        wordsField.setAccessible(true);
+        String[] words = (String[]) wordsField.get(null);
+        Activity activity = Robolectric.buildActivity(grid).setup().get();
+        assertEquals(heading, ((TextView) activity.findViewById(R.id.TextView01)).getText());
+        Screens.assertAdsAsked(activity);
+
+        GridView gridView = activity.findViewById(R.id.gridView1);
+        ListAdapter adapter = gridView.getAdapter();
+        assertEquals(pictures.length, words.length);
+        assertEquals(words.length, adapter.getCount());
+        for (int i = 0; i < words.length; i++) {
+            View cell = adapter.getView(i, null, gridView);
+            assertEquals(words[i], ((TextView) cell.findViewById(R.id.grid_item_label)).getText());
+            ImageView picture = cell.findViewById(R.id.grid_item_image);
+            assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
+        }
+
+        Screens.answerVoiceCheck(activity, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
+        int tapped = words.length - 1;
+        gridView.performItemClick(adapter.getView(tapped, null, gridView), tapped, 0);
+        assertEquals(words[tapped], Screens.lastSpoken());
+        assertOpened(activity, tapped);
+
+        activity.findViewById(R.id.Button02).performClick();
+        assertOpened(activity, 0);
+
+        Screens.click(activity, "Home");
+        assertTrue(activity.isFinishing());
+    }
+
+    private void assertOpened(Activity activity, int index) {
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(detail.getName(), opened.getComponent().getClassName());
+        assertEquals(index, opened.getIntExtra("id", -1));
+    }
+}

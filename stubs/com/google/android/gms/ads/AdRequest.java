@@ -1,0 +1,21 @@
+// Stand-in for the mobile-ads API's AdRequest (the real ads service is not part of this build).
+package com.google.android.gms.ads;
+
+/** An ad request, and the error codes that a failed request reports. */
+public final class AdRequest {
+
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
