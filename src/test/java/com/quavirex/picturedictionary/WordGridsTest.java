@@ -34,6 +34,7 @@ public class WordGridsTest {
                 {FoodActivity.class, "FOODS", FullImageFoodActivity.class, "mFoodsIds"},
                 {GamesAndSportsActivity.class, "GAMES AND SPORTS",
                         FullImageGamesAndSportsActivity.class, "mGamesIds"},
+                {OthersActivity.class, "GENERAL WORDS", FullImageOthersActivity.class, "mOthersIds"},
         });
     }
 
@@ -59,7 +60,9 @@ public class WordGridsTest {
         String[] words = (String[]) wordsField.get(null);
         Activity activity = Robolectric.buildActivity(grid).setup().get();
         assertEquals(heading, ((TextView) activity.findViewById(R.id.TextView01)).getText());
-        Screens.assertAdsAsked(activity);
+        if (grid != OthersActivity.class) {
+            Screens.assertAdsAsked(activity);
+        }
 
         GridView gridView = activity.findViewById(R.id.gridView1);
         ListAdapter adapter = gridView.getAdapter();
