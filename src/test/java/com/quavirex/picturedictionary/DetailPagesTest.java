@@ -11,7 +11,6 @@ import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,16 +58,9 @@ public class DetailPagesTest {
             throws ReflectiveOperationException {
         this.page = page;
         this.heading = heading;
-        this.pictures = (int[]) ImageAdapter.class.getField(picturesField)
-                .get(new ImageAdapter(RuntimeEnvironment.getApplication(), new String[0]));
-        this.titles = texts("MOBILE_OStit");
-        this.descriptions = texts("MOBILE_OSexp");
-    }
-
-    private String[] texts(String name) throws ReflectiveOperationException {
-        Field field = page.getDeclaredField(name);
-        field.setAccessible(true);
-        return (String[]) field.get(null);
+        this.pictures = Screens.pictures(picturesField);
+        this.titles = Screens.texts(page, "MOBILE_OStit");
+        this.descriptions = Screens.texts(page, "MOBILE_OSexp");
     }
 
     private Activity open(int index) {

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.ListAdapter;
-import android.widget.TextView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +33,8 @@ public class MainActivityTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
         GridView grid = activity.findViewById(R.id.gridView1);
-        ListAdapter adapter = grid.getAdapter();
         Integer[] cards = new ImageAdapter(activity, NAMES).mThumbIds;
-        assertEquals(NAMES.length, adapter.getCount());
-        for (int i = 0; i < NAMES.length; i++) {
-            View card = adapter.getView(i, null, grid);
-            assertEquals(NAMES[i], ((TextView) card.findViewById(R.id.grid_item_label)).getText());
-            ImageView picture = card.findViewById(R.id.grid_item_image);
-            assertEquals((int) cards[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
-        }
+        Screens.assertGrid(grid, NAMES, Arrays.stream(cards).mapToInt(Integer::intValue).toArray());
 
         assertOpens(activity, grid, 3, FoodActivity.class);
         assertOpens(activity, grid, 14, GamesAndSportsActivity.class);

@@ -10,10 +10,17 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
+import java.lang.reflect.Field;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -21,6 +28,31 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 final class Screens {
 
     private Screens() {
+    }
+
+    /** One of ImageAdapter's per-category picture arrays, by field name. */
+    static int[] pictures(String field) throws ReflectiveOperationException {
+        return (int[]) ImageAdapter.class.getField(field)
+                .get(new ImageAdapter(RuntimeEnvironment.getApplication(), new String[0]));
+    }
+
+    /** A screen's static text array, such as MOBILE_OStit. */
+    static String[] texts(Class<?> screen, String field) throws ReflectiveOperationException {
+        Field texts = screen.getDeclaredField(field);
+        texts.setAccessible(true);
+        return (String[]) texts.get(null);
+    }
+
+    /** The grid shows exactly these words, each with the picture at its index. */
+    static void assertGrid(GridView grid, String[] words, int[] pictures) {
+        ListAdapter adapter = grid.getAdapter();
+        assertEquals(words.length, adapter.getCount());
+        for (int i = 0; i < words.length; i++) {
+            View cell = adapter.getView(i, null, grid);
+            assertEquals(words[i], ((TextView) cell.findViewById(R.id.grid_item_label)).getText());
+            ImageView picture = cell.findViewById(R.id.grid_item_image);
+            assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
+        }
     }
 
     /** Answers the screen's voice-data check with the given result, as the platform does. */

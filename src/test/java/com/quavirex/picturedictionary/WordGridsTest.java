@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
-import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -22,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** The word grids: every picture with its word; a tap speaks and opens the detail page. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -49,15 +44,12 @@ public class WordGridsTest {
         this.grid = grid;
         this.heading = heading;
         this.detail = detail;
-        this.pictures = (int[]) ImageAdapter.class.getField(picturesField)
-                .get(new ImageAdapter(RuntimeEnvironment.getApplication(), new String[0]));
+        this.pictures = Screens.pictures(picturesField);
     }
 
     @Test
     public void showsEveryWordAndOpensItsPage() throws ReflectiveOperationException {
-        Field wordsField = grid.getDeclaredField("MOBILE_OSadj");
-        wordsField.setAccessible(true);
-        String[] words = (String[]) wordsField.get(null);
+        String[] words = Screens.texts(grid, "MOBILE_OSadj");
         Activity activity = Robolectric.buildActivity(grid).setup().get();
         assertEquals(heading, ((TextView) activity.findViewById(R.id.TextView01)).getText());
         if (grid != OthersActivity.class) {
@@ -65,19 +57,12 @@ public class WordGridsTest {
         }
 
         GridView gridView = activity.findViewById(R.id.gridView1);
-        ListAdapter adapter = gridView.getAdapter();
         assertEquals(pictures.length, words.length);
-        assertEquals(words.length, adapter.getCount());
-        for (int i = 0; i < words.length; i++) {
-            View cell = adapter.getView(i, null, gridView);
-            assertEquals(words[i], ((TextView) cell.findViewById(R.id.grid_item_label)).getText());
-            ImageView picture = cell.findViewById(R.id.grid_item_image);
-            assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
-        }
+        Screens.assertGrid(gridView, words, pictures);
 
         Screens.answerVoiceCheck(activity, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
         int tapped = words.length - 1;
-        gridView.performItemClick(adapter.getView(tapped, null, gridView), tapped, 0);
+        gridView.performItemClick(gridView.getAdapter().getView(tapped, null, gridView), tapped, 0);
         assertEquals(words[tapped], Screens.lastSpoken());
         assertOpened(activity, tapped);
 
