@@ -6,14 +6,12 @@ import android.content.Context;
 /** A full-screen ad. This stand-in never has an ad: every load fails with no fill. */
 public class InterstitialAd {
 
-    private String adUnitId;
     private AdListener adListener;
 
     public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
