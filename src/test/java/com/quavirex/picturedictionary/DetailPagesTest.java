@@ -88,6 +88,8 @@ public class DetailPagesTest {
         Activity activity = open(index);
         assertShows(activity, index);
         Screens.assertAdsAsked(activity);
+        assertTrue("description laid out",
+                activity.findViewById(R.id.scrollView1).getHeight() > 0);
 
         activity.findViewById(R.id.button2).performClick();
         assertEquals(text(activity, R.id.textView1), Screens.lastSpoken());

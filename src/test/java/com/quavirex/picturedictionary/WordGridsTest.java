@@ -57,6 +57,7 @@ public class WordGridsTest {
         }
 
         GridView gridView = activity.findViewById(R.id.gridView1);
+        assertTrue("grid laid out", gridView.getHeight() > 0);
         assertEquals(pictures.length, words.length);
         Screens.assertGrid(gridView, words, pictures);
 
