@@ -168,7 +168,8 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
                 if (text != null && text.length() > 0) 
                 {
                   // speak straight away
-                  tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                  if (tts != null)
+                      tts.speak(text, TextToSpeech.QUEUE_ADD, null);
                 }
 			}
 		}); 
@@ -185,7 +186,8 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
                 if (text != null && text.length() > 0) 
                 {
                   // speak straight away
-                  tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                  if (tts != null)
+                      tts.speak(text, TextToSpeech.QUEUE_ADD, null);
                 }
             	
 				// Sending image id to FullImageFoodActivity
@@ -236,7 +238,8 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
     				// show the interstitial only for selected positions
     				if(position==0||position==3||position==9||position==18||position==21||position==30||position==39||position==48||position==60){
     					// Stops queued speech so it does not play over the full-screen ad.
-    					tts.stop();
+    					if (tts != null)
+    						tts.stop();
     					showInterstitial();
     				}
     				
@@ -289,7 +292,8 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
     
   public void onMyHomeButtonClick(View v) 
   {
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 		this.finish();
   }
     
@@ -317,6 +321,7 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
 		if(adView != null){
 			adView.destroy();
 		}
+		if (tts != null) tts.shutdown();
 		super.onDestroy();
 		
 	}

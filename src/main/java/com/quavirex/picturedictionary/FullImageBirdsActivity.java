@@ -172,7 +172,8 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
                 if (text != null && text.length() > 0) 
                 {
                   // speak straight away
-                  tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                  if (tts != null)
+                      tts.speak(text, TextToSpeech.QUEUE_ADD, null);
                 }
           	}
    		}); 
@@ -211,7 +212,8 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
     				// show the interstitial only for selected positions
     				if(position==0||position==5||position==10||position==15||position==20||position==25||position==30||position==35||position==40||position==45||position==50||position==55||position==60||position==65){
     					// Stops queued speech so it does not play over the full-screen ad.
-    					tts.stop();
+    					if (tts != null)
+    						tts.stop();
     					showInterstitial();
     				}
     				
@@ -266,14 +268,16 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
   public void onMyButtonClick(View v) 
   {
 		// Stops speech so it does not keep playing after the activity finishes.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 		this.finish();
   }
     
   public void onMyButtonClickPrevious(View v) 
   {
 		// Speech stops even at the first entry, where nothing else happens.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 		if(count>0){
 			
 			--count;
@@ -296,14 +300,16 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
                 if (text != null && text.length() > 0) 
                     {
                       // speak straight away
-                      tts.speak(text, TextToSpeech.QUEUE_ADD, null);	
+                      if (tts != null)
+                          tts.speak(text, TextToSpeech.QUEUE_ADD, null);	
                     }
 		}
   }
   
   public void onMyButtonClickNext(View v) 
   {
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 		// The upper bound comes from mBirdsIds. MOBILE_OStit and MOBILE_OSexp must be at least
 		// that long, or setText would index past their end.
 		if(count<imageAdapter.mBirdsIds.length-1){
@@ -326,7 +332,8 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
                 if (text != null && text.length() > 0) 
                     {
                       // speak straight away
-                      tts.speak(text, TextToSpeech.QUEUE_ADD, null);	
+                      if (tts != null)
+                          tts.speak(text, TextToSpeech.QUEUE_ADD, null);	
                     }
 		}
 		}
@@ -355,6 +362,7 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 		if(adView != null){
 			adView.destroy();
 		}
+		if (tts != null) tts.shutdown();
 		super.onDestroy();
 		
 	}

@@ -93,7 +93,8 @@ public class FullImageColorsActivity extends Activity implements
 				// engine.
 				String speakString = text2.getText().toString();
 				if (speakString != null && speakString.length() > 0)
-					tts.speak(speakString, TextToSpeech.QUEUE_ADD, null);
+					if (tts != null)
+						tts.speak(speakString, TextToSpeech.QUEUE_ADD, null);
 			}
 		});
 		// Speech is set up in two steps. This asks the platform whether voice data is installed,
@@ -129,7 +130,8 @@ public class FullImageColorsActivity extends Activity implements
 			 position == 21 ||position == 30 || position ==39 || position==48 ||position==60 ) {
 					 // Speech is stopped first so it does not keep playing behind the full-screen
 					 // ad.
-					 tts.stop();
+					 if (tts != null)
+					     tts.stop();
 				   showInterstitial();
 			   }				   
 			}
@@ -180,12 +182,14 @@ public class FullImageColorsActivity extends Activity implements
 
 	public void onMyButtonClick(View v) {
 		// Speech is stopped before closing so it does not continue after the page is gone.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 		finish();
 	}
 
 	public void onMyButtonClickPrevious(View v) {
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 
 		// At the first color this does nothing, so count never goes below 0.
 		if (count > 0) {
@@ -201,7 +205,8 @@ public class FullImageColorsActivity extends Activity implements
 			String text1 = this.text1.getText().toString();
 	
 			if (text1 != null && text1.length() > 0) {
-				tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
+				if (tts != null)
+					tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
 			}
 
 		}
@@ -210,7 +215,8 @@ public class FullImageColorsActivity extends Activity implements
 	public void onMyButtonClickNext(View v) {
 		// stop() clears anything still queued, so the QUEUE_ADD below speaks only the new title
 		// instead of appending to old speech.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 
 		// The upper bound comes from mColorsIds, so both text arrays must be at least that long.
 		// For example, with 60 images count stops at 59.
@@ -226,7 +232,8 @@ public class FullImageColorsActivity extends Activity implements
 				// Same as in Previous: speaks the freshly set title, not the description.
 				String text1 = this.text1.getText().toString();
 				if (text1 != null && text1.length() > 0) {
-					tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
+					if (tts != null)
+						tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
 				
 			}
 
@@ -260,6 +267,7 @@ public class FullImageColorsActivity extends Activity implements
 		if (adView != null) {
 			adView.destroy();
 		}
+		if (tts != null) tts.shutdown();
 		super.onDestroy();
 	}
 

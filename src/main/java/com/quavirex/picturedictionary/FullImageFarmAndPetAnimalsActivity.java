@@ -91,7 +91,8 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
             public void onClick(View v){
 		        String cur = (String) expTextView.getText().toString();
 		        if((cur != null) && (cur.length() > 0)){
-		            tts.speak(cur,
+		            if (tts != null)
+		                tts.speak(cur,
 		            TextToSpeech.QUEUE_ADD,
 		            null);
 		        }
@@ -131,7 +132,8 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
                 position == 39 || position == 48 || position == 60){
 				// Speech is stopped before the ad covers the screen so the description does not
 				// keep playing under it.
-				tts.stop();
+				if (tts != null)
+					tts.stop();
                 showInterstitial();}
             }
             
@@ -175,14 +177,16 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
 	}
 		
     public void onMyButtonClick(View v) {
-        tts.stop();
+        if (tts != null)
+            tts.stop();
 
         finish();
     }
 
     public void onMyButtonClickPrevious(View v) {
 
-        tts.stop();
+        if (tts != null)
+            tts.stop();
     	// count stays within 0 to length - 1: previous does nothing on the first item and next
     	// does nothing on the last.
     	if(count > 0){
@@ -202,7 +206,8 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         if((cur != null) && (cur.length() > 0)){
             // stop() above has already flushed the queue, so QUEUE_ADD here plays only this title
             // rather than appending to older speech.
-            tts.speak(cur,
+            if (tts != null)
+                tts.speak(cur,
             TextToSpeech.QUEUE_ADD,
             null);
         }
@@ -211,7 +216,8 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
 
     public void onMyButtonClickNext(View v) {
 
-        tts.stop();
+        if (tts != null)
+            tts.stop();
         // The upper bound comes from mPetIds, but the same count then indexes MOBILE_OStit and
         // MOBILE_OSexp, so all three arrays must stay index-aligned and equal in length (28
         // entries each here).
@@ -226,7 +232,8 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         sv.fullScroll(ScrollView.FOCUS_UP);
         String cur = (String) titleTextView.getText().toString();
         if((cur != null) && (cur.length() > 0)){
-            tts.speak(cur,
+            if (tts != null)
+                tts.speak(cur,
             TextToSpeech.QUEUE_ADD,
             null);
         }
@@ -261,6 +268,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
             // matching call here.
             adView.destroy();
         }
+        if (tts != null) tts.shutdown();
         super.onDestroy();
         }
         

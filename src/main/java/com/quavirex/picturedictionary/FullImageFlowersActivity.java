@@ -194,7 +194,8 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 				if (text2_string != null && (text2_string.length() > 0)) {
 					// QUEUE_ADD appends to whatever is already queued, so repeated taps play the
 					// text several times in a row.
-					tts.speak(text2_string, TextToSpeech.QUEUE_ADD, null);
+					if (tts != null)
+						tts.speak(text2_string, TextToSpeech.QUEUE_ADD, null);
 				}
 				
 			}
@@ -240,7 +241,8 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
  	              		|| position == 39 || position == 48 || position == 60) 
  	              	{
  	              	// Cuts off speech before the interstitial covers the screen.
- 	              	tts.stop();
+ 	              	if (tts != null)
+ 	              		tts.stop();
  	              showInterstitial();	
  	              }
  	          }
@@ -299,13 +301,15 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 	  */
 	 public void onMyButtonClick(View v){
 		 // Stops speech first so it does not carry on after the page closes.
-		 tts.stop();
+		 if (tts != null)
+		     tts.stop();
 		 finish();
 	 }
 	 public void onMyButtonClickPrevious(View v)
 	    {
 		// Speech is stopped even when already at the first item, where nothing else changes.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 	    // No wraparound. At index 0 the page stays put.
 	    if(count>0){
 	    	count--;
@@ -322,14 +326,16 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
     	// tags, so for example "<b>Rose</b><br />" is spoken as "Rose".
     	String text1_string = text1.getText().toString();
 		if (text1_string != null && (text1_string.length() > 0)) 
-			tts.speak(text1_string, TextToSpeech.QUEUE_ADD, null);
+			if (tts != null)
+				tts.speak(text1_string, TextToSpeech.QUEUE_ADD, null);
 	    }
 	    }
 	    
 	    public void onMyButtonClickNext(View v)
 	    {
 	    // Speech is stopped even at the last item, where nothing else changes.
-	    tts.stop();  
+	    if (tts != null)
+	        tts.stop();  
 	    // The bound comes from the image array alone. MOBILE_OStit and MOBILE_OSexp need at least
 	    // as many entries, or the lines below index past their ends.
 	    if(count<imageAdapter.mFlowersIds.length-1){
@@ -346,7 +352,8 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
     	// Same as previous: speaks the newly set title with its tags removed.
     	String text1_string = text1.getText().toString();
 		if (text1_string != null && (text1_string.length() > 0)) 
-			tts.speak(text1_string, TextToSpeech.QUEUE_ADD, null);
+			if (tts != null)
+				tts.speak(text1_string, TextToSpeech.QUEUE_ADD, null);
 	    }
 	    }
 	    @Override
@@ -375,6 +382,7 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 			// The ad view is released before the activity is torn down.
 			adView.destroy();
 			}
+			if (tts != null) tts.shutdown();
 			super.onDestroy();
 		}
 		

@@ -267,7 +267,8 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 				String toSpeak = descriptionText.getText().toString();
 				
 				if (toSpeak != null && toSpeak.length() > 0) {
-					tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
+					if (tts != null)
+						tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
 				}
 			}
 		});
@@ -309,7 +310,8 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 	    	  for (int s=0;s<itemnumber.length;s++){
 	    		  if(thePosition==itemnumber[s]){
 	    			  // Speech is stopped before the full-screen ad covers the activity.
-	    			  tts.stop();
+	    			  if (tts != null)
+	    			      tts.stop();
 		    		  showInterstitial();
 	    		  }
 		    	  }
@@ -368,12 +370,14 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 	 * Stops speech so it does not keep talking after the activity is closed.
 	 */
 	public void onMyButtonClick(View btn){
-		tts.stop(); 
+		if (tts != null)
+			tts.stop(); 
 		finish();
 		
     }  
 	public void onMyButtonClickPrevious(View btn){
-		tts.stop(); 
+		if (tts != null)
+			tts.stop(); 
 		// Stays at index 0. Pressing previous on the first item only stops speech.
 		if(count>0){
 		count--;
@@ -393,12 +397,14 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		String toSpeak = titleText.getText().toString();
 		
 		if (toSpeak != null && toSpeak.length() > 0) {
-			tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
+			if (tts != null)
+				tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
 		}
 		}
     }  
 	public void onMyButtonClickNext(View btn){
-		tts.stop(); 
+		if (tts != null)
+			tts.stop(); 
 		// Stops at the last index of mFoodsIds. At the end, pressing next only stops speech.
 		if(count<imageAdapter.mFoodsIds.length-1){
 			count++;
@@ -416,7 +422,8 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		String toSpeak = titleText.getText().toString();
 		
 		if (toSpeak != null && toSpeak.length() > 0) {
-			tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
+			if (tts != null)
+				tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
 		}
 		}
     }  
@@ -448,6 +455,7 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 	    if (adView != null) {
 	      adView.destroy();
 	    }
+	    if (tts != null) tts.shutdown();
 	    super.onDestroy();
 	  }
 	/** Loads a new interstitial ad. */

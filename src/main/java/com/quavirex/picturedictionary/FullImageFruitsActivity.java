@@ -331,6 +331,7 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
         if (adView != null) {
             adView.destroy();
         }
+        if (tts != null) tts.shutdown();
         super.onDestroy();
     }
 

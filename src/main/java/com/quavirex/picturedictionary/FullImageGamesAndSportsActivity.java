@@ -219,11 +219,12 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
              public void onClick(View v) {
                  
                  // tts is assigned only in onActivityResult after the voice-data check passes, so
-                 // this relies on that check having finished.
+                 // until then the tap speaks nothing.
                  String text = text2.getText().toString();
                  if(text != null && text.length() > 0) {
                  // QUEUE_ADD appends after anything still being spoken instead of interrupting it.
-                 tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                 if (tts != null)
+                     tts.speak(text, TextToSpeech.QUEUE_ADD, null);
                  }
                  
                  
@@ -265,7 +266,8 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	        if(position==0 || position==3 || position==9 || position==18 || position==21 || position==30 || 
 	        		position==39 || position==48 || position==60)	        {
 	  	      // Speech is cut off so it does not keep playing behind the full-screen ad.
-	  	      tts.stop();
+	  	      if (tts != null)
+	  	          tts.stop();
 	          showInterstitial();
 	        }
 	      }
@@ -316,12 +318,14 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	     * Speech is stopped before closing so it does not keep talking after the screen is gone.
 	     */
 	    public void onMyButtonClick(View v) {
-	        tts.stop();
+	        if (tts != null)
+	            tts.stop();
 	        finish();
 	      }
 	    
 	    public void onMyButtonClickPrevious(View v) {
-	        tts.stop();
+	        if (tts != null)
+	            tts.stop();
 	   	    // On the first item nothing changes, but any speech has already been stopped.
 	   	    if (count > 0)
 	   	    {
@@ -339,14 +343,16 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	        scroll.fullScroll(View.FOCUS_UP);
             String text = text1.getText().toString();
             if(text != null && text.length() > 0) {
-            tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+            if (tts != null)
+                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
             }
 	   	   	    	
 	    }
 	}
 	    
 	public void onMyButtonClickNext(View v) {	
-        tts.stop();
+        if (tts != null)
+            tts.stop();
        // The upper bound comes from mGamesIds, so both string arrays must be at least that long or
        // the next lookups go past their end.
        if (count < (imageAdapter.mGamesIds.length-1)) 
@@ -365,7 +371,8 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	        scroll.fullScroll(View.FOCUS_UP);
             String text = text1.getText().toString();
             if(text != null && text.length() > 0) {
-            tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+            if (tts != null)
+                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
             }
 	    	
 	     }
@@ -394,6 +401,7 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	    if (adView != null) {
 	      adView.destroy();
 	    }
+	    if (tts != null) tts.shutdown();
 	    super.onDestroy();    
 	   }
 	  

@@ -167,7 +167,8 @@ public class FullImageInsectsActivity extends Activity implements
 		            if(text != null && text.length() > 0 ) {
 		                // QUEUE_ADD appends to any speech still playing rather than cutting it
 		                // off.
-		                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+		                if (tts != null)
+		                    tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 		            }
 			}
 		});
@@ -176,8 +177,8 @@ public class FullImageInsectsActivity extends Activity implements
 	        
 		 checkIntent.setAction(
 		 TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
-		 // tts is assigned only in onActivityResult after this check passes, so every tts call
-		 // depends on that callback.
+		 // tts is assigned only in onActivityResult after this check passes, and every tts call
+		 // is skipped until then.
 		 startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
 		 
 		
@@ -213,7 +214,8 @@ public class FullImageInsectsActivity extends Activity implements
 	        if (position == 0 || position == 3 || position == 9 || position == 18 || position == 21 || position == 30 || position == 39 || position == 48 || position == 60)
 	        {
 	        	// Silences speech before the full-screen ad covers the activity.
-	        	tts.stop();
+	        	if (tts != null)
+	        		tts.stop();
 	        	showInterstitial();
 	        }
 	      } 
@@ -265,14 +267,16 @@ public class FullImageInsectsActivity extends Activity implements
 
 	public void onMyButtonClick(View view) {
 		
-		        tts.stop();
+		        if (tts != null)
+		            tts.stop();
 		    	finish();
 		    }
 	
 	public void onMyButtonClickPrevious(View view) {
 		
         // Stops current speech even when count is already 0 and nothing else changes.
-        tts.stop();
+        if (tts != null)
+            tts.stop();
 	        // Lower bound: at index 0 the screen stays as it is.
 	        if (count > 0)
 	        {
@@ -295,7 +299,8 @@ public class FullImageInsectsActivity extends Activity implements
 			 // Only the title is spoken after moving, not the full description.
 			 String text1text = text1.getText().toString();
 	            if(text1text != null && text1text.length() > 0 ) {
-	                tts.speak(text1text, TextToSpeech.QUEUE_ADD, null);
+	                if (tts != null)
+	                    tts.speak(text1text, TextToSpeech.QUEUE_ADD, null);
 	            }
 
 	        }
@@ -305,7 +310,8 @@ public class FullImageInsectsActivity extends Activity implements
 		
 		public void onMyButtonClickNext(View view) {
 			 
-			 tts.stop();
+			 if (tts != null)
+			     tts.stop();
 
 		        // Upper bound: with 22 entries count stops at 21.
 		        if (count < imageAdapter.mInsectsIds.length -1)
@@ -327,7 +333,8 @@ public class FullImageInsectsActivity extends Activity implements
 				
 				 String text1text = text1.getText().toString();
 		            if(text1text != null && text1text.length() > 0 ) {
-		                tts.speak(text1text, TextToSpeech.QUEUE_ADD, null);
+		                if (tts != null)
+		                    tts.speak(text1text, TextToSpeech.QUEUE_ADD, null);
 		            }
 		        }
 			
@@ -361,6 +368,7 @@ public class FullImageInsectsActivity extends Activity implements
       if (adView != null) {
         adView.destroy();
       }
+      if (tts != null) tts.shutdown();
       super.onDestroy();
     }
     

@@ -141,7 +141,8 @@ import com.google.android.gms.ads.InterstitialAd;
 							// QUEUE_ADD appends to whatever is already being spoken, so repeated
 							// taps queue repeated readings. Back, Previous and Next call stop() to
 							// clear the queue.
-							tts.speak(abc, TextToSpeech.QUEUE_ADD, null);
+							if (tts != null)
+								tts.speak(abc, TextToSpeech.QUEUE_ADD, null);
 						}
 	                }
 	            });
@@ -338,6 +339,7 @@ import com.google.android.gms.ads.InterstitialAd;
 			// covers a destroy before onCreate reached the banner setup.
 			adView.destroy();
 		}
+		if (tts != null) tts.shutdown();
 		super.onDestroy();
 	}
 

@@ -31,7 +31,7 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
     
     /**
      * Assigned only in onActivityResult, and only when the voice data check passes. Until then it
-     * stays null, yet every button handler here calls it.
+     * stays null, and every handler here skips it.
      */
     private TextToSpeech tts;
     private Button showButton;
@@ -244,7 +244,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
                 if (text != null && text.length() > 0) {
                     // QUEUE_ADD places repeated presses after the current utterance instead of
                     // cutting it off.
-                    tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                    if (tts != null)
+                        tts.speak(text, TextToSpeech.QUEUE_ADD, null);
                 }
             }
         });
@@ -292,39 +293,48 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
                 
                 
                 case 0:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 3:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 9:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 18:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 21:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 30:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 39:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 48:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                 case 60:
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 	showInterstitial();
                 	break;
                                                               
@@ -381,7 +391,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
     
     public void onMyButtonClick(View view) {
         // Stop before finishing so speech does not carry on after the screen closes.
-        tts.stop();
+        if (tts != null)
+            tts.stop();
     	finish();
     	}
     
@@ -390,7 +401,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
     public void onMyButtonClickPrevious(View view) {
         // Stopping first drops queued speech for the old picture, so the next speak call starts
         // clean.
-        tts.stop();
+        if (tts != null)
+            tts.stop();
     	// At index 0 nothing moves, but the stop above has already taken effect.
     	if (count > 0){
 			
@@ -411,7 +423,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
 	        String text = text1.getText().toString();
 	        
             if (text != null && text.length() > 0) {
-                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+                if (tts != null)
+                    tts.speak(text, TextToSpeech.QUEUE_ADD, null);
             }
 	        
 										  
@@ -423,7 +436,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
     public void onMyButtonClickNext(View view) {
         // Same order as Previous: silence the old entry, then show and speak the new one. At the
         // last entry nothing changes but speech still stops.
-        tts.stop();
+        if (tts != null)
+            tts.stop();
             
         
         // Bounded by the image count. It also indexes both text arrays, so mHomeIds must not be
@@ -447,7 +461,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
              String text = text1.getText().toString();
  	        
 	         if (text != null && text.length() > 0) {
-	             tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+	             if (tts != null)
+	                 tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 	         }
 	         
 									  	   
@@ -481,6 +496,7 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
 			// The banner is released before the superclass tears down the activity.
 			adView.destroy();
 			}
+		if (tts != null) tts.shutdown();
 		super.onDestroy();
 		}
 	

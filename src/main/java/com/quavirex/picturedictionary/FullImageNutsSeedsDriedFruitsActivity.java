@@ -152,7 +152,8 @@ public void onCreate(Bundle savedInstanceState) {
          if(text!=null && text.length()>0){
            // tts is assigned only in onActivityResult after the voice-data check passes and the
            // engine is created. QUEUE_ADD appends to anything still being spoken.
-           tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+           if (tts != null)
+               tts.speak(text, TextToSpeech.QUEUE_ADD, null);
          }
      }
  });
@@ -189,7 +190,8 @@ public void onCreate(Bundle savedInstanceState) {
          // show the interstitial only on certain pages of the dictionary
          if (position ==0 ||position ==3||position ==9||position ==18||position ==21||position ==30||position ==39||position ==48||position ==60) {
         // stop the text to speech 
-         tts.stop();
+         if (tts != null)
+             tts.stop();
          // show the ad
          showInterstitial();
          }
@@ -243,7 +245,8 @@ public void onInit(int status) {
   public void onMyButtonClick(View v) 
   {
 	  // Stops speech before finishing so it does not carry on after the screen closes.
-	  tts.stop();
+	  if (tts != null)
+	      tts.stop();
     finish();
              
   }
@@ -251,7 +254,8 @@ public void onInit(int status) {
   public void onMyButtonClickPrevious(View v) 
   {
 	  // Stop previous pronunciation
-	    tts.stop();
+	    if (tts != null)
+	        tts.stop();
 	    // Decrement counter
   if (count >0 ) {
 	   // At the first entry (count 0) this method only stops speech and leaves the page as it is.
@@ -273,7 +277,8 @@ public void onInit(int status) {
 		         String text = text1.getText().toString();
 		          // tts.stop() above cleared the queue, so only the new title is spoken.
 		          if(text!=null && text.length()>0){
-		            tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+		            if (tts != null)
+		                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 		          }
 		          // end speak text
   }
@@ -282,7 +287,8 @@ public void onInit(int status) {
    // and next button	
   public void onMyButtonClickNext(View v) 
   {		     // Stop previous pronunciation
-	  tts.stop();
+	  if (tts != null)
+	      tts.stop();
 	    // The last valid index is mNutsIds.length - 1. With 27 images that is 26, and at that
 	    // point next only stops speech.
 	    if (count < imageAdapter.mNutsIds.length - 1) {
@@ -307,7 +313,8 @@ public void onInit(int status) {
 			          if(text!=null && text.length()>0){
 			            // Speaks the new title. The description is read only through the speak
 			            // button.
-			            tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+			            if (tts != null)
+			                tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 			          }
 			          // end speak text
 	      
@@ -352,6 +359,7 @@ public void onInit(int status) {
       	// Releases the banner before the activity is torn down.
       	adView.destroy();
       }
+      if (tts != null) tts.shutdown();
       super.onDestroy();
   }
   public void loadInterstitial() {

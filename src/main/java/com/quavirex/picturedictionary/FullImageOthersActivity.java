@@ -351,6 +351,7 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 	    if (adView != null) {
 	      adView.destroy();
 	    }
+	    if (tts != null) tts.shutdown();
 	    super.onDestroy();
 	  }
 	  

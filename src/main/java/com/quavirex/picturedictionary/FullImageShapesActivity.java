@@ -335,6 +335,7 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
       if (adView != null) {
           adView.destroy();
       }
+      if (tts != null) tts.shutdown();
       super.onDestroy();
   }
 

@@ -265,7 +265,8 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 				if (message != null && message.length() > 0) {
 					// QUEUE_ADD appends, so repeated taps queue the text again rather than
 					// restarting it.
-					tts.speak(message, TextToSpeech.QUEUE_ADD, null);
+					if (tts != null)
+						tts.speak(message, TextToSpeech.QUEUE_ADD, null);
 				}
 			}
 		});
@@ -309,7 +310,8 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 					// Speech is stopped first so it does not keep playing behind the full-screen
 					// ad.
-					tts.stop();
+					if (tts != null)
+						tts.stop();
 					showInterstitial();
 
 				}
@@ -363,14 +365,16 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 	public void onMyButtonClick(View v) {
 		// Stop speaking and close this screen
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 		finish();
 	}
 
 	public void onMyButtonClickPrevious(View v) {
 
 		// Clears speech still queued for the old entry before the new one is spoken.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 
 		// At the first entry the tap does nothing beyond stopping speech.
 		if (count > 0) {
@@ -396,7 +400,8 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 			// explanation.
 			String message = text1.getText().toString();
 			if (message != null && message.length() > 0) {
-				tts.speak(message, TextToSpeech.QUEUE_ADD, null);
+				if (tts != null)
+					tts.speak(message, TextToSpeech.QUEUE_ADD, null);
 			}
 		}
 	}
@@ -404,7 +409,8 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 	public void onMyButtonClickNext(View v) {
 
 		// Clears speech still queued for the old entry before the new one is spoken.
-		tts.stop();
+		if (tts != null)
+			tts.stop();
 
 		// Bounded by the image array, so the last entry is mVegetablesIds.length - 1. At the end
 		// the tap only stops speech.
@@ -431,7 +437,8 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 			// Reads the new title only, matching Previous.
 			String message = text1.getText().toString();
 			if (message != null && message.length() > 0) {
-				tts.speak(message, TextToSpeech.QUEUE_ADD, null);
+				if (tts != null)
+					tts.speak(message, TextToSpeech.QUEUE_ADD, null);
 			}
 		}
 	}
@@ -469,6 +476,7 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 			adView.destroy();
 		}
 
+		if (tts != null) tts.shutdown();
 		super.onDestroy();
 	}
 

@@ -97,7 +97,8 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
     	// This button reads the explanation, while Previous and Next read only the title.
     	String toSpeak = text2.getText().toString();
           if(toSpeak!=null && toSpeak.length() > 0)
-          tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
+          if (tts != null)
+              tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
       }
     };
     buttonn.setOnClickListener(listener);	
@@ -132,7 +133,7 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
         // The test uses the position the screen was opened with, not count, so Previous and Next
         // never change whether the interstitial appears.
         if(position==0 || position==3 || position==9 || position==18 || position==21 || position==30 || position==39 || position==48 || position==60)
-        { tts.stop();
+        { if (tts != null) tts.stop();
         showInterstitial();
         }
       }
@@ -192,13 +193,13 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
   * Speech is stopped before closing so it does not go on after the screen is gone.
   */
  public void onMyButtonClick(View v)
-{ tts.stop();
+{ if (tts != null) tts.stop();
 
 finish();
 }
 
 public void onMyButtonClickPrevious(View v)
-{tts.stop();
+{if (tts != null) tts.stop();
  
 // On the first entry only the speech stop happens and the index stays at 0.
 if(count>0)
@@ -218,13 +219,14 @@ imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
     // means only this title is queued.
     String toSpeak = text1.getText().toString();
     if(toSpeak!=null && toSpeak.length() > 0)
-    tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
+    if (tts != null)
+        tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
 }
 
 }
 
 public void onMyButtonClickNext(View v)
-{tts.stop();
+{if (tts != null) tts.stop();
 // The bound comes from mVehiclesIds, so MOBILE_OStit and MOBILE_OSexp need at least that many
 // entries. With 39 entries the last reachable index is 38.
 if(count<imageAdapter.mVehiclesIds.length-1)
@@ -242,7 +244,8 @@ imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
 
     String toSpeak = text1.getText().toString();
     if(toSpeak!=null && toSpeak.length() > 0)
-    tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
+    if (tts != null)
+        tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
 }
 }
 
@@ -271,6 +274,7 @@ public void onDestroy() {
     // The ad is destroyed before the activity is torn down.
     adView.destroy();
   }
+  if (tts != null) tts.shutdown();
   super.onDestroy();
 }
 

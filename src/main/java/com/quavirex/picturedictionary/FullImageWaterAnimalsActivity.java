@@ -353,6 +353,7 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
         if (adView != null) {
           adView.destroy();
         }
+        if (tts != null) tts.shutdown();
         super.onDestroy();
     }
 }

@@ -289,7 +289,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
             	// getText() returns the rendered text, so HTML tags are not read out. QUEUE_ADD
             	// appends to anything already being spoken.
             	if(text!=null && (text.length() > 0)) {
-            		tts.speak(text, TextToSpeech.QUEUE_ADD, null); 
+            		if (tts != null)
+            			tts.speak(text, TextToSpeech.QUEUE_ADD, null); 
             	}
 
             }
@@ -298,8 +299,7 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
         //Check for TTS data
         Intent checkIntent = new Intent(); 
         // Speech setup takes two steps. This check reports back in onActivityResult, and only a
-        // passing result creates tts. Every handler below that calls tts relies on that having
-        // happened first.
+        // passing result creates tts. Until then every handler below skips tts.
         checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA); 
         startActivityForResult(checkIntent, MY_DATA_CHECK_CODE); 
 
@@ -336,7 +336,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
                 // first so it does not play on under the full-screen ad.
                 if ( position==0 || position==3 || position==9 || position==18 || position==21 || position==30 || position==39 || position==48 ||position==60) {
                 	
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 
                 	showInterstitial();
                 
@@ -405,7 +406,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
      */
     public void onMyButtonClick(View v) {
     	
-    	tts.stop();
+    	if (tts != null)
+    		tts.stop();
     	
        finish();
     }
@@ -414,7 +416,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
     	
     	 	// Stopping first discards the previous animal's queued speech. At index 0 nothing else
     	 	// happens.
-    	 	tts.stop();
+    	 	if (tts != null)
+    	 		tts.stop();
     		
     	 	if (count>0) {
 	
@@ -443,7 +446,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
 			
 	        if(text!=null ) {
 	    		if(text.length() > 0) {
-	    			tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+	    			if (tts != null)
+	    				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 	    		}
 	    	}
     	 	}
@@ -451,7 +455,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
     
     public void onMyButtonClickNext(View v) {
 
-    	tts.stop();
+    	if (tts != null)
+    		tts.stop();
     	
     	// The upper bound comes from the picture count, so the title and description arrays must
     	// be at least as long. With 30 pictures, count stops at 29.
@@ -476,7 +481,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
 				
 		    if(text!=null ) {
 		    		if(text.length() > 0) {
-		    			tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+		    			if (tts != null)
+		    				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 		    		}
 		    }
     	}
@@ -509,6 +515,7 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
             // Releases the banner before the activity is torn down.
             adView.destroy();
         }
+        if (tts != null) tts.shutdown();
         super.onDestroy();
     }
     

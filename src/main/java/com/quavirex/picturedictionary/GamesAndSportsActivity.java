@@ -92,7 +92,8 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
           	
             
           	if(text!=null && (text.length() > 0)) {
-          		tts.speak(text, TextToSpeech.QUEUE_ADD, null); 
+          		if (tts != null)
+          			tts.speak(text, TextToSpeech.QUEUE_ADD, null); 
           	}
                  
 
@@ -113,7 +114,8 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
         	
             
         	if(text!=null && (text.length() > 0)) {
-        		tts.speak(text, TextToSpeech.QUEUE_ADD, null); 
+        		if (tts != null)
+        			tts.speak(text, TextToSpeech.QUEUE_ADD, null); 
         	}
         	
         	 Intent i = new Intent(getApplicationContext(), FullImageGamesAndSportsActivity.class);
@@ -163,7 +165,8 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
                 // interstitial so it does not continue underneath.
                 if ( position==0 || position==3 || position==9 || position==18 || position==21 || position==30 || position==39 || position==48 ||position==60) {
                 	
-                	tts.stop();
+                	if (tts != null)
+                		tts.stop();
                 
                 	showInterstitial();
                 
@@ -223,7 +226,8 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
      * Stops queued speech before leaving this screen.
      */
     public void onMyHomeButtonClick(View v) {
-  	  tts.stop();
+  	  if (tts != null)
+  	      tts.stop();
       finish();
      }
     
@@ -252,6 +256,7 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
         if (adView != null) {
             adView.destroy();
         }
+        if (tts != null) tts.shutdown();
         super.onDestroy();
     }
     

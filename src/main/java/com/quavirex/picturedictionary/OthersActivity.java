@@ -63,7 +63,7 @@ public class OthersActivity extends Activity implements TextToSpeech.OnInitListe
 
     /** Speaks the word and opens its detail page. */
     private void open(int position) {
-        tts.speak(MOBILE_OSadj[position], TextToSpeech.QUEUE_ADD, null);
+        if (tts != null) tts.speak(MOBILE_OSadj[position], TextToSpeech.QUEUE_ADD, null);
         Intent i = new Intent(getApplicationContext(), FullImageOthersActivity.class);
         i.putExtra("id", position);
         startActivity(i);
@@ -91,7 +91,13 @@ public class OthersActivity extends Activity implements TextToSpeech.OnInitListe
     }
 
     public void onMyHomeButtonClick(View v) {
-        tts.stop();
+        if (tts != null) tts.stop();
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) tts.shutdown();
+        super.onDestroy();
     }
 }

@@ -20,6 +20,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The 17 detail pages: picture and texts of the opened item, Speak, Previous / Next and Back. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class DetailPagesTest {
     private final int[] pictures;
     private final String[] titles;
     private final String[] descriptions;
+    private ActivityController<? extends Activity> controller;
 
     public DetailPagesTest(Class<? extends Activity> page, String heading, String picturesField)
             throws ReflectiveOperationException {
@@ -64,10 +66,14 @@ public class DetailPagesTest {
     }
 
     private Activity open(int index) {
+        return open(index, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
+    }
+
+    private Activity open(int index, int voiceCheck) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), page).putExtra("id", index);
-        Activity activity = Robolectric.buildActivity(page, intent).setup().get();
-        Screens.answerVoiceCheck(activity, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS);
-        return activity;
+        controller = Robolectric.buildActivity(page, intent).setup();
+        Screens.answerVoiceCheck(controller.get(), voiceCheck);
+        return controller.get();
     }
 
     private void assertShows(Activity activity, int index) {
@@ -102,6 +108,21 @@ public class DetailPagesTest {
         assertShows(activity, index);
         assertEquals(text(activity, R.id.textView2), Screens.lastSpoken());
 
+        Screens.click(activity, "Back");
+        assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertTrue("speech shut down", Screens.speechShutDown());
+    }
+
+    @Test
+    public void worksWithoutVoiceData() throws ReflectiveOperationException {
+        Activity activity = open(0, TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA);
+        Screens.adLoaded(activity);
+        activity.findViewById(R.id.button2).performClick();
+        Screens.click(activity, "Next");
+        assertShows(activity, 1);
+        Screens.click(activity, "Previous");
+        assertShows(activity, 0);
         Screens.click(activity, "Back");
         assertTrue(activity.isFinishing());
     }

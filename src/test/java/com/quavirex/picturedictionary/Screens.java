@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 
 import java.lang.reflect.Field;
@@ -64,6 +65,20 @@ final class Screens {
 
     static String lastSpoken() {
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+    }
+
+    static boolean speechShutDown() {
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown();
+    }
+
+    /** Tells the screen its interstitial has loaded, as the ads service would. */
+    static void adLoaded(Activity activity) throws ReflectiveOperationException {
+        Field ad = activity.getClass().getDeclaredField("interstitialAd");
+        ad.setAccessible(true);
+        Object interstitial = ad.get(activity);
+        Field listener = interstitial.getClass().getDeclaredField("adListener");
+        listener.setAccessible(true);
+        ((AdListener) listener.get(interstitial)).onAdLoaded();
     }
 
     /** Clicks the button that shows this word. */

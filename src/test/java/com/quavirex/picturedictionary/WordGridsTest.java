@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The word grids: every picture with its word; a tap speaks and opens the detail page. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -50,7 +51,8 @@ public class WordGridsTest {
     @Test
     public void showsEveryWordAndOpensItsPage() throws ReflectiveOperationException {
         String[] words = Screens.texts(grid, "MOBILE_OSadj");
-        Activity activity = Robolectric.buildActivity(grid).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(grid).setup();
+        Activity activity = controller.get();
         assertEquals(heading, ((TextView) activity.findViewById(R.id.TextView01)).getText());
         if (grid != OthersActivity.class) {
             Screens.assertAdsAsked(activity);
@@ -70,6 +72,25 @@ public class WordGridsTest {
         activity.findViewById(R.id.Button02).performClick();
         assertOpened(activity, 0);
 
+        Screens.click(activity, "Home");
+        assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertTrue("speech shut down", Screens.speechShutDown());
+    }
+
+    @Test
+    public void worksWithoutVoiceData() throws ReflectiveOperationException {
+        Activity activity = Robolectric.buildActivity(grid).setup().get();
+        Screens.answerVoiceCheck(activity, TextToSpeech.Engine.CHECK_VOICE_DATA_MISSING_DATA);
+        shadowOf(activity).getNextStartedActivity(); // the voice-data installer
+        if (grid != OthersActivity.class) {
+            Screens.adLoaded(activity);
+        }
+        GridView gridView = activity.findViewById(R.id.gridView1);
+        gridView.performItemClick(gridView.getAdapter().getView(1, null, gridView), 1, 0);
+        assertOpened(activity, 1);
+        activity.findViewById(R.id.Button02).performClick();
+        assertOpened(activity, 0);
         Screens.click(activity, "Home");
         assertTrue(activity.isFinishing());
     }
