@@ -21,7 +21,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Grid of food words. Tapping a word speaks it and opens FullImageFoodActivity with the word's
- * index in MOBILE_OSadj under the extra key "id". tts is assigned only in onActivityResult, after
+ * index in WORDS under the extra key "id". tts is assigned only in onActivityResult, after
  * the voice-data check passes.
  */
 public class FoodActivity extends Activity implements TextToSpeech.OnInitListener{
@@ -54,7 +54,7 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
     String text;
 	
 	// grid food names variables.
-	static final String[] MOBILE_OSadj = new String[] 
+	static final String[] WORDS = new String[] 
 	{
 			"Bagel",
 			"Baker",
@@ -145,9 +145,9 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
         setContentView(R.layout.main);
         
         gridView = (GridView) findViewById(R.id.gridView1);
-        // The adapter and the index sent as "id" both follow the order of MOBILE_OSadj, so
+        // The adapter and the index sent as "id" both follow the order of WORDS, so
         // reordering the array changes what every index names.
-        gridView.setAdapter(new ImageAdapter4(this, MOBILE_OSadj));
+        gridView.setAdapter(new ImageAdapter4(this, WORDS));
         
         TextView tx1=(TextView) findViewById(R.id.TextView01);
 		tx1.setText("FOODS");
@@ -164,7 +164,7 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
 				i.putExtra("id", position);
 				startActivity(i);
                 // This is the field position, not the index of a grid tap.
-                text = MOBILE_OSadj[position];
+                text = WORDS[position];
                 if (text != null && text.length() > 0) 
                 {
                   // speak straight away
@@ -182,7 +182,7 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
                     int position, long id) {
                 // QUEUE_ADD appends to any speech still playing instead of cutting it off. Here
                 // speech is queued before the full-image activity starts.
-                text = MOBILE_OSadj[position];
+                text = WORDS[position];
                 if (text != null && text.length() > 0) 
                 {
                   // speak straight away

@@ -31,7 +31,7 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 	private static final String LOG_TAG="InterstitialSample";
 	
 	/**
-	 * Current index shared by MOBILE_OStit, MOBILE_OSexp and imageAdapter.mBirdsIds. The
+	 * Current index shared by TITLES, DESCRIPTIONS and imageAdapter.mBirdsIds. The
 	 * navigation buttons keep it between 0 and mBirdsIds.length-1.
 	 */
 	private int count= 0;
@@ -51,7 +51,7 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
     private TextToSpeech tts;
 	
 	// bird title variables.
-	static final String[] MOBILE_OStit = new String[] 
+	static final String[] TITLES = new String[] 
 	{ "<b>Eagle</b><br />",
 	"<b>Vulture</b><br />",
 	"<b>Hawk</b><br />",
@@ -85,11 +85,11 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 	};
 	
 	/**
-	 * Each entry repeats the bold title from MOBILE_OStit before the definition. Speaking the
+	 * Each entry repeats the bold title from TITLES before the definition. Speaking the
 	 * description view therefore reads the name first. The arrays are indexed together, so their
 	 * order must match mBirdsIds.
 	 */
-	static final String[] MOBILE_OSexp = new String[] 
+	static final String[] DESCRIPTIONS = new String[] 
 	{ "<b>Eagle</b><br /><br />A large bird of prey with a massive hooked bill and long broad wings, known for its keen sight and powerful soaring flight.</b><br />",
 	"<b>Vulture</b><br /><br />A large bird of prey with the head and neck more or less bare of feathers, feeding chiefly on carrion and reputed to gather with others in anticipation of the death of a sick or injured animal or person.</b><br />",
 	"<b>Hawk</b><br /><br />A diurnal bird of prey with broad rounded wings and a long tail, typically taking prey by surprise with a short chase.</b><br />",
@@ -137,7 +137,7 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 		count = position;
 		
 		// In this class the adapter is used only for its mBirdsIds table.
-		imageAdapter = new ImageAdapter(this,MOBILE_OSexp);
+		imageAdapter = new ImageAdapter(this,DESCRIPTIONS);
 		
 		imageView = (ImageView)findViewById(R.id.full_image_view);
 		// The launching intent must carry extras, and "id" must be a valid index into all three
@@ -149,10 +149,10 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 		
 		// title and description text views
 		TextView cur=(TextView) findViewById(R.id.textView2);
-		cur.setText(Html.fromHtml(MOBILE_OStit[position]));
+		cur.setText(Html.fromHtml(TITLES[position]));
 		
 		TextView cur1=(TextView) findViewById(R.id.textView1);
-		cur1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+		cur1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		
 		// Scroll to top for scroll view
 	    ScrollView scroll;
@@ -284,10 +284,10 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 			imageView.setImageResource(imageAdapter.mBirdsIds[count]);
 			
 			TextView cur=(TextView) findViewById(R.id.textView2);
-			cur.setText(Html.fromHtml(MOBILE_OStit[count]));
+			cur.setText(Html.fromHtml(TITLES[count]));
 			
 			TextView cur1=(TextView) findViewById(R.id.textView1);
-			cur1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+			cur1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			
 			    // Scroll to top for scroll view
 			    ScrollView scroll;
@@ -310,7 +310,7 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
   {
 		if (tts != null)
 			tts.stop();
-		// The upper bound comes from mBirdsIds. MOBILE_OStit and MOBILE_OSexp must be at least
+		// The upper bound comes from mBirdsIds. TITLES and DESCRIPTIONS must be at least
 		// that long, or setText would index past their end.
 		if(count<imageAdapter.mBirdsIds.length-1){
 			
@@ -318,10 +318,10 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 			imageView.setImageResource(imageAdapter.mBirdsIds[count]);
 			
 			TextView cur=(TextView) findViewById(R.id.textView2);
-			cur.setText(Html.fromHtml(MOBILE_OStit[count]));
+			cur.setText(Html.fromHtml(TITLES[count]));
 			
 			TextView cur1=(TextView) findViewById(R.id.textView1);
-			cur1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+			cur1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			
 			    // Scroll to top for scroll view
 			    ScrollView scroll;

@@ -55,13 +55,13 @@ public class FullImageColorsActivity extends Activity implements
 
 		
 		Intent i= getIntent();
-		// The launching intent must carry an int extra "id". It indexes mColorsIds, MOBILE_OStit
-		// and MOBILE_OSexp alike, so it must be within all three.
+		// The launching intent must carry an int extra "id". It indexes mColorsIds, TITLES
+		// and DESCRIPTIONS alike, so it must be within all three.
 		int position = i.getExtras().getInt("id");
 		// start previous/next navigation from the opened item
 		count = position;
 		
-		imageAdapter = new ImageAdapter(this,MOBILE_OSexp);
+		imageAdapter = new ImageAdapter(this,DESCRIPTIONS);
 
 		imageView = (ImageView) findViewById(R.id.full_image_view);
 
@@ -75,9 +75,9 @@ public class FullImageColorsActivity extends Activity implements
 		TextView textview = (TextView) findViewById(R.id.textView2);
 		// Html.fromHtml renders the <b> and <br /> tags in the array entries instead of showing
 		// them literally.
-		textview.setText(Html.fromHtml(MOBILE_OStit[position]));
+		textview.setText(Html.fromHtml(TITLES[position]));
 		TextView textview2 = (TextView) findViewById(R.id.textView1);
-		textview2.setText(Html.fromHtml(MOBILE_OSexp[position]));
+		textview2.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		((ScrollView) findViewById(R.id.scrollView1)).fullScroll(View.FOCUS_UP);
 
 		Button speakMessageButton = (Button) findViewById(R.id.button2);
@@ -196,9 +196,9 @@ public class FullImageColorsActivity extends Activity implements
 			count--;
 			imageView.setImageResource(imageAdapter.mColorsIds[count]);
 			TextView textview = (TextView) findViewById(R.id.textView2);	
-			textview.setText(Html.fromHtml(MOBILE_OStit[count]));
+			textview.setText(Html.fromHtml(TITLES[count]));
 			TextView textview2 = (TextView) findViewById(R.id.textView1);
-			textview2.setText(Html.fromHtml(MOBILE_OSexp[count]));
+			textview2.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			((ScrollView) findViewById(R.id.scrollView1)).fullScroll(View.FOCUS_UP);
 			
 			// Reads the title view just updated above, so the new color's name is spoken.
@@ -224,9 +224,9 @@ public class FullImageColorsActivity extends Activity implements
 			count++;
 			imageView.setImageResource(imageAdapter.mColorsIds[count]);
 			TextView textview = (TextView) findViewById(R.id.textView2);
-			textview.setText(Html.fromHtml(MOBILE_OStit[count]));
+			textview.setText(Html.fromHtml(TITLES[count]));
 			TextView textview2 = (TextView) findViewById(R.id.textView1);
-			textview2.setText(Html.fromHtml(MOBILE_OSexp[count]));
+			textview2.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			((ScrollView) findViewById(R.id.scrollView1)).fullScroll(View.FOCUS_UP);
 			
 				// Same as in Previous: speaks the freshly set title, not the description.
@@ -325,10 +325,10 @@ public class FullImageColorsActivity extends Activity implements
 
 
 	/**
-	 * Titles, one per color, in the same order as mColorsIds and MOBILE_OSexp. The title is what
+	 * Titles, one per color, in the same order as mColorsIds and DESCRIPTIONS. The title is what
 	 * Previous and Next speak, so its text is read aloud.
 	 */
-	static final String[] MOBILE_OStit = new String[] { 
+	static final String[] TITLES = new String[] { 
 			 "<b>Apricot</b><br />",
 			 "<b>Aquamarine</b><br />",
 			 "<b>Bittersweet</b><br />",
@@ -392,11 +392,11 @@ public class FullImageColorsActivity extends Activity implements
 	};	
 	
 	/**
-	 * Descriptions, one per color, parallel to MOBILE_OStit. Each starts with the bold title, so
+	 * Descriptions, one per color, parallel to TITLES. Each starts with the bold title, so
 	 * the speak button reads the name before the description. These strings are also passed to
 	 * ImageAdapter in onCreate.
 	 */
-	static final String[] MOBILE_OSexp = new String[] { "<b>Apricot</b><br /><br />Apricot is a light yellowish-orangish color that is similar to the color of apricots. However, it is somewhat paler than actual apricots.",
+	static final String[] DESCRIPTIONS = new String[] { "<b>Apricot</b><br /><br />Apricot is a light yellowish-orangish color that is similar to the color of apricots. However, it is somewhat paler than actual apricots.",
 			
 			"<b>Aquamarine</b><br /><br />Aquamarine is a color that is a pale bright tint of spring green toned toward cyan."
 			+  "  It is named after the mineral aquamarine, a gemstone mainly found in granite rocks.",

@@ -62,7 +62,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         
         // Only mPetIds is read from the adapter in this class; the images are looked up by the
         // same index as the text arrays.
-        imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+        imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
 
         imageView =  findViewById(R.id.full_image_view);
         imageView.setImageResource(imageAdapter.mPetIds[position]); 
@@ -75,9 +75,9 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         final TextView tv2=super.findViewById(R.id.textView2);
         // The title strings carry bold and line-break tags, so they go through Html.fromHtml
         // rather than plain setText.
-        tv2.setText(Html.fromHtml(MOBILE_OStit[position]));  
+        tv2.setText(Html.fromHtml(TITLES[position]));  
         final TextView tv=super.findViewById(R.id.textView1);
-        tv.setText(Html.fromHtml(MOBILE_OSexp[position]));  
+        tv.setText(Html.fromHtml(DESCRIPTIONS[position]));  
         
         final ScrollView sv=super.findViewById(R.id.scrollView1);
         // Scrolls the explanation back to the top so each new item starts at its first line.
@@ -195,9 +195,9 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
     	count = --count;
     	imageView.setImageResource(imageAdapter.mPetIds[count]);
         final TextView tv2=super.findViewById(R.id.textView2);
-        tv2.setText(Html.fromHtml(MOBILE_OStit[count]));  
+        tv2.setText(Html.fromHtml(TITLES[count]));  
         final TextView tv=super.findViewById(R.id.textView1);
-        tv.setText(Html.fromHtml(MOBILE_OSexp[count]));  
+        tv.setText(Html.fromHtml(DESCRIPTIONS[count]));  
         final ScrollView sv=super.findViewById(R.id.scrollView1);
         sv.fullScroll(ScrollView.FOCUS_UP);
         // Navigation reads out the short title from textView2, while the speak button reads the
@@ -218,16 +218,16 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
 
         if (tts != null)
             tts.stop();
-        // The upper bound comes from mPetIds, but the same count then indexes MOBILE_OStit and
-        // MOBILE_OSexp, so all three arrays must stay index-aligned and equal in length (28
+        // The upper bound comes from mPetIds, but the same count then indexes TITLES and
+        // DESCRIPTIONS, so all three arrays must stay index-aligned and equal in length (28
         // entries each here).
         if(count < imageAdapter.mPetIds.length - 1){
         count = ++count;
         imageView.setImageResource(imageAdapter.mPetIds[count]);
         final TextView tv2=super.findViewById(R.id.textView2);
-        tv2.setText(Html.fromHtml(MOBILE_OStit[count]));  
+        tv2.setText(Html.fromHtml(TITLES[count]));  
         final TextView tv=super.findViewById(R.id.textView1);
-        tv.setText(Html.fromHtml(MOBILE_OSexp[count]));  
+        tv.setText(Html.fromHtml(DESCRIPTIONS[count]));  
         final ScrollView sv=super.findViewById(R.id.scrollView1);
         sv.fullScroll(ScrollView.FOCUS_UP);
         String cur = (String) titleTextView.getText().toString();
@@ -314,7 +314,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
    * Each entry is the HTML title for the item at the same index; the next line holds the longer
    * description in the same order.
    */
-  static final String[] MOBILE_OStit = new String[] { "<b>Cow</b><br />",
+  static final String[] TITLES = new String[] { "<b>Cow</b><br />",
 						    "<b>Buffalo</b><br />",
 						    "<b>Cat</b><br />",
 						    "<b>Dog</b><br />",
@@ -348,7 +348,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
     * Each description repeats its title as a bold heading, so textView1 shows the name again above
     * the definition.
     */
-   static final String[] MOBILE_OSexp = new String[] { "<b>Cow</b><br /><br />" +
+   static final String[] DESCRIPTIONS = new String[] { "<b>Cow</b><br /><br />" +
 	     "A fully grown female animal of a domesticated breed of ox, kept to produce milk or beef.",
 	   "<b>Buffalo</b><br /><br />" +
 	     "A heavily built wild ox with backswept horns, in particular.",

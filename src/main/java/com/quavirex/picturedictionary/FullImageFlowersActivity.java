@@ -21,8 +21,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Full-screen page for one flower. The "id" extra picks the position, which indexes MOBILE_OStit,
- * MOBILE_OSexp and imageAdapter.mFlowersIds alike, so all three must stay in the same order with
+ * Full-screen page for one flower. The "id" extra picks the position, which indexes TITLES,
+ * DESCRIPTIONS and imageAdapter.mFlowersIds alike, so all three must stay in the same order with
  * matching entries.
  */
 public class FullImageFlowersActivity extends Activity implements TextToSpeech.OnInitListener {
@@ -58,7 +58,7 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 	// Insert Flower title
 	// Insert Flower title
 	
-	static final String[] MOBILE_OStit = new String[] {
+	static final String[] TITLES = new String[] {
 				"<b>Rose</b><br />", "<b>Lily</b><br />",
 				"<b>Lotus</b><br />", "<b>Sunflower</b><br />",
 				"<b>Marigold</b><br />", "<b>Jasmine</b><br />",
@@ -80,7 +80,7 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 			// Insert Flower Explanation  
 			// Insert Flower Explanation
 
-			static final String[] MOBILE_OSexp = new String[] {
+			static final String[] DESCRIPTIONS = new String[] {
 				"<b>Rose</b><br /><br />" + "A rose is a woody perennial of the genus Rosa, within the family Rosaceae. There are over 100 species. They form a group of plants that can be erect shrubs, climbing or trailing with stems that are often armed with sharp prickles. Flowers vary in size and shape and are usually large and showy, in colours ranging from white through yellows and reds. Most species are native to Asia, with smaller numbers native to Europe, North America, and northwest Africa.",
 				
 				"<b>Lily</b><br /><br />" + "Lilium (members of which are true lilies) is a genus of herbaceous flowering plants growing from bulbs, all with large prominent flowers. Lilies are a group of flowering plants which are important in culture and literature in much of the world. Most species are native to the temperate northern hemisphere, though their range extends into the northern subtropics. ",
@@ -160,7 +160,7 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
             
     	// mFlowersIds is read with the same index as the two string arrays, so its order has to
     	// match theirs.
-    	imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+    	imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
     	imageView = (ImageView) findViewById(R.id.full_image_view);
     	imageView.setImageResource(imageAdapter.mFlowersIds[position]);
     	
@@ -168,10 +168,10 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
     	header.setText("FLOWERS");
             
     	TextView TxtView = (TextView) findViewById(R.id.textView2);
-    	TxtView.setText(Html.fromHtml(MOBILE_OStit[position]));
+    	TxtView.setText(Html.fromHtml(TITLES[position]));
 
     	TextView TxtView1 = (TextView) findViewById(R.id.textView1);
-    	TxtView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+    	TxtView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
     	ScrollView textScroll = (ScrollView) findViewById(R.id.scrollView1);
     	// Resets the scroll so a long explanation opens at its first line rather than where the
     	// last one was left.
@@ -316,10 +316,10 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 	    imageView.setImageResource(imageAdapter.mFlowersIds[count]);
 	       
 	    TextView TxtView = (TextView) findViewById(R.id.textView2);
-    	TxtView.setText(Html.fromHtml(MOBILE_OStit[count]));
+    	TxtView.setText(Html.fromHtml(TITLES[count]));
 
     	TextView TxtView1 = (TextView) findViewById(R.id.textView1);
-    	TxtView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+    	TxtView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
     	ScrollView textScroll = (ScrollView) findViewById(R.id.scrollView1);
     	textScroll.fullScroll(View.FOCUS_UP);
     	// Read after setText, so it speaks the new title. Html.fromHtml has already dropped the
@@ -336,17 +336,17 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 	    // Speech is stopped even at the last item, where nothing else changes.
 	    if (tts != null)
 	        tts.stop();  
-	    // The bound comes from the image array alone. MOBILE_OStit and MOBILE_OSexp need at least
+	    // The bound comes from the image array alone. TITLES and DESCRIPTIONS need at least
 	    // as many entries, or the lines below index past their ends.
 	    if(count<imageAdapter.mFlowersIds.length-1){
 	    	count++;
 	    imageView.setImageResource(imageAdapter.mFlowersIds[count]);
 	 
     	TextView TxtView = (TextView) findViewById(R.id.textView2);
-    	TxtView.setText(Html.fromHtml(MOBILE_OStit[count]));
+    	TxtView.setText(Html.fromHtml(TITLES[count]));
 
     	TextView TxtView1 = (TextView) findViewById(R.id.textView1);
-    	TxtView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+    	TxtView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
     	ScrollView textScroll = (ScrollView) findViewById(R.id.scrollView1);
     	textScroll.fullScroll(View.FOCUS_UP);
     	// Same as previous: speaks the newly set title with its tags removed.

@@ -57,7 +57,7 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 	// Handle to TTS.
 	private TextToSpeech tts;
 	//Talking titles
-	static final String[] MOBILE_OStit = new String[] { 
+	static final String[] TITLES = new String[] { 
 		"<b>Bagel</b><br />",
 		"<b>Baker</b><br />",
 		"<b>Batter</b><br />",
@@ -138,7 +138,7 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		"<b>Yolk</b><br />",
 	};
 	//Descriptions
-	static final String[] MOBILE_OSexp = new String[] { 
+	static final String[] DESCRIPTIONS = new String[] { 
 		"<b>Bagel</b><br /><br />A bagel is a chewy kind of roll.",
 		"<b>Baker</b><br /><br />A baker bakes food in the oven, like breads, cakes, and cookies.",
 		"<b>Batter</b><br /><br />A batter is an uncooked, liquid mixture of flour, eggs, butter and other ingredients. When a batter is cooked, it becomes solid. Cookies, cakes, and muffins are made from batter.",
@@ -224,7 +224,7 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		setContentView(R.layout.full_image);
 
 		Intent i = getIntent();
-		// The "id" extra is used as one index into mFoodsIds, MOBILE_OStit and MOBILE_OSexp, so
+		// The "id" extra is used as one index into mFoodsIds, TITLES and DESCRIPTIONS, so
 		// those three arrays must keep the same order for the image, title and description to
 		// match.
 		int position = i.getExtras().getInt("id");
@@ -232,7 +232,7 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		count = position;
 		// The adapter gets the description array, and its mFoodsIds is indexed with the same
 		// position as the text arrays.
-		imageAdapter = new ImageAdapter(this,MOBILE_OSexp);  
+		imageAdapter = new ImageAdapter(this,DESCRIPTIONS);  
 		
 		imageView = (ImageView) findViewById(R.id.full_image_view);  
 		imageView.setImageResource(imageAdapter.mFoodsIds[position]);  
@@ -242,10 +242,10 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		
 		//Set title
 		TextView txt2 = (TextView) findViewById(R.id.textView2);  
-		txt2.setText(Html.fromHtml(MOBILE_OStit[position]));
+		txt2.setText(Html.fromHtml(TITLES[position]));
 		//Set description
 		TextView txt1 = (TextView) findViewById(R.id.textView1);  
-		txt1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+		txt1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		
 		ScrollView scroll=(ScrollView) findViewById(R.id.scrollView1);
 		// Starts each shown description from the top instead of keeping the old scroll offset.
@@ -261,7 +261,7 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		bTalkAudio.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				// Reads the displayed text, so the tags from MOBILE_OSexp are already removed by
+				// Reads the displayed text, so the tags from DESCRIPTIONS are already removed by
 				// Html.fromHtml. QUEUE_ADD means repeated taps queue the text rather than cut it
 				// off.
 				String toSpeak = descriptionText.getText().toString();
@@ -384,10 +384,10 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		imageView.setImageResource(imageAdapter.mFoodsIds[count]);  
 		
 		TextView txt2 = (TextView) findViewById(R.id.textView2);  
-		txt2.setText(Html.fromHtml(MOBILE_OStit[count]));
+		txt2.setText(Html.fromHtml(TITLES[count]));
 		//Set description
 		TextView txt1 = (TextView) findViewById(R.id.textView1);  
-		txt1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+		txt1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		
 		ScrollView scroll=(ScrollView) findViewById(R.id.scrollView1);
 		scroll.fullScroll(View.FOCUS_UP);
@@ -411,10 +411,10 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		imageView.setImageResource(imageAdapter.mFoodsIds[count]); 
 		
 		TextView txt2 = (TextView) findViewById(R.id.textView2);  
-		txt2.setText(Html.fromHtml(MOBILE_OStit[count]));
+		txt2.setText(Html.fromHtml(TITLES[count]));
 		//Set description
 		TextView txt1 = (TextView) findViewById(R.id.textView1);  
-		txt1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+		txt1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		
 		ScrollView scroll=(ScrollView) findViewById(R.id.scrollView1);
 		scroll.fullScroll(View.FOCUS_UP);

@@ -50,7 +50,7 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 	 * index. Keep their order matched. Paging is bounded by mFruitsIds.length, so both string
 	 * arrays need at least that many entries.
 	 */
-	static final String[] MOBILE_OStit = new String[] {
+	static final String[] TITLES = new String[] {
 		"<b>Apple</b><br />",
 		"<b>Apricot</b><br />",
 		"<b>Avocado</b><br />",
@@ -80,7 +80,7 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 	};
 
 	// String array for fruit explanations
-	static final String[] MOBILE_OSexp = new String[] {
+	static final String[] DESCRIPTIONS = new String[] {
 		"<b>Apple</b><br /><br />It is one of the most widely cultivated fruits. The tree originated in Western Asia, where its wild ancestor, Malus sieversii, is still found today. Apples have been grown for thousands of years in Asia and Europe.",
 		"<b>Apricot</b><br /><br />The apricot is a small tree, 8–12 m (26–39 ft) tall. The apricot was known in Armenia during ancient times, and has been cultivated there for so long. The apricot was known in Armenia during ancient times.",
 		"<b>Avocado</b><br /><br />The avocado is a tree native to Central Mexico. Avocados are commercially valuable and are cultivated in tropical and Mediterranean climates throughout the world.",
@@ -121,7 +121,7 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 		// copy that Previous and Next move.
 		count = position;
 
-		imageAdapter = new ImageAdapter(FullImageFruitsActivity.this, MOBILE_OSexp);
+		imageAdapter = new ImageAdapter(FullImageFruitsActivity.this, DESCRIPTIONS);
 
 		// Locate the ImageView in full_image.xml
 		imageView = (ImageView) findViewById(R.id.full_image_view);
@@ -132,9 +132,9 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 		TextView TextVieww = (TextView) findViewById(R.id.textView2);
 		// The strings contain <b> and <br /> tags, which Html.fromHtml renders instead of showing
 		// literally.
-		TextVieww.setText(Html.fromHtml(MOBILE_OStit[position]));
+		TextVieww.setText(Html.fromHtml(TITLES[position]));
 		TextView TextView1 = (TextView) findViewById(R.id.textView1);
-		TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+		TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
 		// Scrolls back to the top so a long explanation starts from its beginning.
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
@@ -269,9 +269,9 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 			count--;
 			imageView.setImageResource(imageAdapter.mFruitsIds[count]);
 			TextView TextVieww = (TextView) findViewById(R.id.textView2);
-			TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+			TextVieww.setText(Html.fromHtml(TITLES[count]));
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
-			TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+			TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
 			scrollView.fullScroll(ScrollView.FOCUS_UP);
 			// speak the title
@@ -292,9 +292,9 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 			count++;
 			imageView.setImageResource(imageAdapter.mFruitsIds[count]);
 			TextView TextVieww = (TextView) findViewById(R.id.textView2);
-			TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+			TextVieww.setText(Html.fromHtml(TITLES[count]));
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
-			TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+			TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
 			scrollView.fullScroll(ScrollView.FOCUS_UP);
 			// speak the title

@@ -37,10 +37,10 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
     private int MY_DATA_CHECK_CODE = 0;
 	
 	/**
-	 * Titles are index-aligned with MOBILE_OSexp and with imageAdapter.mGamesIds; adding, removing
+	 * Titles are index-aligned with DESCRIPTIONS and with imageAdapter.mGamesIds; adding, removing
 	 * or reordering an entry here needs the same change in both.
 	 */
-	static final String[] MOBILE_OStit = new String[] {
+	static final String[] TITLES = new String[] {
         "<b>Football</b><br />",
         "<b>Cricket</b><br />",
         "<b>Rugby</b><br />",
@@ -74,10 +74,10 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
     };
 	
 	/**
-	 * Each entry repeats its bold title from MOBILE_OStit at the same index, followed by the
+	 * Each entry repeats its bold title from TITLES at the same index, followed by the
 	 * description, so the spoken description also starts with the title.
 	 */
-	static final String[] MOBILE_OSexp = new String[] {
+	static final String[] DESCRIPTIONS = new String[] {
         "<b>Football</b><br /><br />" +
         "A form of team game played in North America with an oval ball on a field marked out as a gridiron. "
 		+"A ball used in football, either oval (as in American football) or round (as in soccer), typically made of leather or plastic and filled with compressed air.",
@@ -188,12 +188,12 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
         
                   
         Intent i = getIntent();
-        // The "id" extra is required and indexes MOBILE_OStit, MOBILE_OSexp and
+        // The "id" extra is required and indexes TITLES, DESCRIPTIONS and
         // imageAdapter.mGamesIds alike, so it must lie inside all three.
         int position = i.getExtras().getInt("id");
         count = position;
         
-        imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+        imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
                         
         imageView = (ImageView) findViewById(R.id.full_image_view);
         imageView.setImageResource(imageAdapter.mGamesIds[position]);
@@ -203,9 +203,9 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
          
           t.setText("GAMES AND SPORTS");
           TextView TextVieww = (TextView)findViewById(R.id.textView2);
-          TextVieww.setText(Html.fromHtml(MOBILE_OStit[position]));
+          TextVieww.setText(Html.fromHtml(TITLES[position]));
           TextView TextView1 = (TextView)findViewById(R.id.textView1);
-          TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));   
+          TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));   
          
           ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
          scroll.fullScroll(View.FOCUS_UP);
@@ -333,9 +333,9 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	   		// Image, title and description are all read at the same count so they stay in step.
 	   		imageView.setImageResource(imageAdapter.mGamesIds[count]);
 	   		TextView TextVieww = (TextView)findViewById(R.id.textView2);
-	   		TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+	   		TextVieww.setText(Html.fromHtml(TITLES[count]));
 	        TextView TextView1 = (TextView)findViewById(R.id.textView1);
-	        TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));   
+	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));   
 	         
 	        ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
 	        // The new description is scrolled back to the top so it does not keep the previous
@@ -361,9 +361,9 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 		    // Image, title and description are all read at the same count so they stay in step.
 		    imageView.setImageResource(imageAdapter.mGamesIds[count]);
 		    TextView TextVieww = (TextView)findViewById(R.id.textView2);
-	   		TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+	   		TextVieww.setText(Html.fromHtml(TITLES[count]));
 	        TextView TextView1 = (TextView)findViewById(R.id.textView1);
-	        TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));   
+	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));   
 	         
 	        ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
 	        // The new description is scrolled back to the top so it does not keep the previous

@@ -44,11 +44,11 @@ public class FullImageInsectsActivity extends Activity implements
 	 ImageAdapter imageAdapter;
 	 ImageView imageView;
 	 /**
-	  * Titles shown above the picture, indexed by the same position as MOBILE_OSexp and
+	  * Titles shown above the picture, indexed by the same position as DESCRIPTIONS and
 	  * imageAdapter.mInsectsIds. All three must stay in the same insect order and length, because
 	  * next navigation is bounded only by mInsectsIds.length.
 	  */
-	 static final String[] MOBILE_OStit = new String[] { "<b>Butterfly</b><br />", 
+	 static final String[] TITLES = new String[] { "<b>Butterfly</b><br />", 
 			 "<b>Cockroach</b><br />",
 		 "<b>Grasshopper</b><br />", "<b>Moth</b><br />","<b>Housefly</b><br />",
 		 "<b>Mosquito</b><br />", "<b>Honeybee</b><br />", "<b>Ladybug</b><br />",
@@ -60,10 +60,10 @@ public class FullImageInsectsActivity extends Activity implements
 		 "<b>Scarabbeetle</b><br />", "<b>Wasp</b><br />" };
 	 
 	 /**
-	  * Full HTML text for each insect, parallel to MOBILE_OStit. It is spoken by the speak button
+	  * Full HTML text for each insect, parallel to TITLES. It is spoken by the speak button
 	  * after Html.fromHtml strips the tags.
 	  */
-	 static final String[] MOBILE_OSexp = new String[] { "<b>Butterfly</b><br /><br />" + "An insect with two pairs of large wings that are covered with tiny scales, usually brightly colored, and typically held erect when at rest. Butterflies fly by day, have clubbed or dilated antennae, and usually feed on nectar.", 
+	 static final String[] DESCRIPTIONS = new String[] { "<b>Butterfly</b><br /><br />" + "An insect with two pairs of large wings that are covered with tiny scales, usually brightly colored, and typically held erect when at rest. Butterflies fly by day, have clubbed or dilated antennae, and usually feed on nectar.", 
  
 		"<b>Cockroach</b><br /><br />" + "A beetlelike insect with long antennae and legs, feeding by scavenging. Several tropical species have become established worldwide as pests in homes and food service establishments.", 
 		
@@ -127,7 +127,7 @@ public class FullImageInsectsActivity extends Activity implements
 		// Previous/next navigation starts from the selected image
 		count = position;
 	
-		 imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+		 imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
 	 
 		imageView = (ImageView) findViewById(R.id.full_image_view);
 		imageView.setImageResource(imageAdapter.mInsectsIds[position]);
@@ -138,11 +138,11 @@ public class FullImageInsectsActivity extends Activity implements
 		
 		TextView str1 = (TextView) findViewById(R.id.textView2);
 		
-		str1.setText(Html.fromHtml(MOBILE_OStit[position])); 
+		str1.setText(Html.fromHtml(TITLES[position])); 
 		
 		TextView str2 = (TextView) findViewById(R.id.textView1);
 		
-		str2.setText(Html.fromHtml(MOBILE_OSexp[position])); 
+		str2.setText(Html.fromHtml(DESCRIPTIONS[position])); 
 
 		ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1); 
 		scroll.fullScroll(View.FOCUS_UP);
@@ -286,11 +286,11 @@ public class FullImageInsectsActivity extends Activity implements
 	        	
 	        TextView str1 = (TextView) findViewById(R.id.textView2);
 	          
-			str1.setText(Html.fromHtml(MOBILE_OStit[count])); 
+			str1.setText(Html.fromHtml(TITLES[count])); 
 			
 			TextView str2 = (TextView) findViewById(R.id.textView1);
 			
-			str2.setText(Html.fromHtml(MOBILE_OSexp[count])); 
+			str2.setText(Html.fromHtml(DESCRIPTIONS[count])); 
 			
 			ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1); 
 			// Puts the new description back at its top instead of keeping the last scroll offset.
@@ -322,11 +322,11 @@ public class FullImageInsectsActivity extends Activity implements
 		        	
 		        TextView str1 = (TextView) findViewById(R.id.textView2);
 		         
-				str1.setText(Html.fromHtml(MOBILE_OStit[count])); 
+				str1.setText(Html.fromHtml(TITLES[count])); 
 				
 				TextView str2 = (TextView) findViewById(R.id.textView1);
 				
-				str2.setText(Html.fromHtml(MOBILE_OSexp[count])); 
+				str2.setText(Html.fromHtml(DESCRIPTIONS[count])); 
 				
 				ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1); 
 				scroll.fullScroll(View.FOCUS_UP);

@@ -46,7 +46,7 @@ import com.google.android.gms.ads.InterstitialAd;
 	        private TextToSpeech tts;
 	         
 	        // Array of String holding musical instruments name
-	        static final String[] MOBILE_OStit = { "<b>Violin</b><br />",
+	        static final String[] TITLES = { "<b>Violin</b><br />",
 	        "<b>Guitar</b><br />", "<b>Piano</b><br />",
 	        "<b>Saxophone</b><br />", "<b>Frenchhorn</b><br />",
 	   "<b>Trumpet</b><br />", "<b>Flute</b><br />",
@@ -62,7 +62,7 @@ import com.google.android.gms.ads.InterstitialAd;
 	   "<b>Xylophone</b><br />" };
 	        
 	        // Array of String holding explanation for musical instrument
-	        static final String[] MOBILE_OSexp = { "<b>Violin</b><br /><br />A stringed musical instrument of treble pitch, played with a horsehair bow. The classical European violin was developed in the 16th century. It has four strings and a body of characteristic rounded shape, narrowed at the middle and with two f-shaped sound holes.",
+	        static final String[] DESCRIPTIONS = { "<b>Violin</b><br /><br />A stringed musical instrument of treble pitch, played with a horsehair bow. The classical European violin was developed in the 16th century. It has four strings and a body of characteristic rounded shape, narrowed at the middle and with two f-shaped sound holes.",
 	        "<b>Guitar</b><br /><br />A stringed musical instrument with a fretted fingerboard, typically incurved sides, and six or twelve strings, played by plucking or strumming with the fingers or a plectrum.",
 	        "<b>Piano</b><br /><br />A large keyboard musical instrument with a wooden case enclosing a soundboard and metal strings, which are struck by hammers when the keys are depressed. The strings' vibration is stopped by dampers when the keys are released, and it can be regulated for length and volume by two or three pedals.",
 	        "<b>Saxophone</b><br /><br />A member of a family of metal wind instruments with a single-reed mouthpiece, used especially in jazz and dance music.",
@@ -108,20 +108,20 @@ import com.google.android.gms.ads.InterstitialAd;
 	                
 	                // The adapter supplies mMusicalIds, the drawable IDs used for the image in
 	                // every view change.
-	                imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+	                imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
 	                 
 	                imageView = (ImageView) findViewById(R.id.full_image_view);
-	                // position must be a valid index into mMusicalIds, MOBILE_OStit and
-	                // MOBILE_OSexp, which are all indexed by it. The caller must also put an "id"
+	                // position must be a valid index into mMusicalIds, TITLES and
+	                // DESCRIPTIONS, which are all indexed by it. The caller must also put an "id"
 	                // extra in the intent, because getExtras() is used without a check.
 	                imageView.setImageResource(imageAdapter.mMusicalIds[position]);
 	                 
 	                TextView textTitle = (TextView) findViewById(R.id.textView2);
-	                textTitle.setText(Html.fromHtml(MOBILE_OStit[position]));
+	                textTitle.setText(Html.fromHtml(TITLES[position]));
 	   
 	        // Setting text for respective ImageView
 	        TextView textDesc = (TextView) findViewById(R.id.textView1);       
-	        textDesc.setText(Html.fromHtml(MOBILE_OSexp[position]));
+	        textDesc.setText(Html.fromHtml(DESCRIPTIONS[position]));
 	        ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 	        // Scrolls back to the top so a newly shown description is not read from the old scroll
 	        // offset.
@@ -267,9 +267,9 @@ import com.google.android.gms.ads.InterstitialAd;
 	                // Setting TextView Id according to Image - [count]
 	                // Make sure text for image should be on order in TextView
 	                TextView textTitle = (TextView) findViewById(R.id.textView2);
-	                textTitle.setText(Html.fromHtml(MOBILE_OStit[count]));               
+	                textTitle.setText(Html.fromHtml(TITLES[count]));               
 	                TextView textDesc = (TextView) findViewById(R.id.textView1);
-	                textDesc.setText(Html.fromHtml(MOBILE_OSexp[count]));
+	                textDesc.setText(Html.fromHtml(DESCRIPTIONS[count]));
 	                ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 	    	        sv.fullScroll(View.FOCUS_UP);
 	                //Speak the Text
@@ -289,8 +289,8 @@ import com.google.android.gms.ads.InterstitialAd;
 		if (tts != null) {
 			tts.stop();
 		}
-	        // The upper bound comes from mMusicalIds, but the same count also indexes MOBILE_OStit
-	        // and MOBILE_OSexp. All three arrays must keep the same order and length (26 entries
+	        // The upper bound comes from mMusicalIds, but the same count also indexes TITLES
+	        // and DESCRIPTIONS. All three arrays must keep the same order and length (26 entries
 	        // each here).
 	        if(count <imageAdapter.mMusicalIds.length - 1) {
 	                count++;
@@ -298,10 +298,10 @@ import com.google.android.gms.ads.InterstitialAd;
 	                // Setting TextView Id according to Image - [count]
 	                // Make sure text for image should be on order in TextView
 	                TextView textTitle = (TextView) findViewById(R.id.textView2);
-	                textTitle.setText(Html.fromHtml(MOBILE_OStit[count]));
+	                textTitle.setText(Html.fromHtml(TITLES[count]));
 	                         
 	                TextView textDesc = (TextView) findViewById(R.id.textView1);
-	                textDesc.setText(Html.fromHtml(MOBILE_OSexp[count]));
+	                textDesc.setText(Html.fromHtml(DESCRIPTIONS[count]));
 	                ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 	    	        sv.fullScroll(View.FOCUS_UP);
 

@@ -43,10 +43,10 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
     
     
     /**
-     * Titles, indexed in parallel with MOBILE_OSexp and imageAdapter.mHomeIds. All three must stay
+     * Titles, indexed in parallel with DESCRIPTIONS and imageAdapter.mHomeIds. All three must stay
      * in the same order. Each text array has 30 entries, indices 0 to 29.
      */
-    static final String[] MOBILE_OStit = new String[] {
+    static final String[] TITLES = new String[] {
 
         
         "<b>Bedroom</b><br />",
@@ -83,10 +83,10 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
 
     
     /**
-     * Descriptions, one per title, in the same order as MOBILE_OStit. The TextView shows the HTML
+     * Descriptions, one per title, in the same order as TITLES. The TextView shows the HTML
      * rendered, so speech reads the words without the tags.
      */
-    static final String[] MOBILE_OSexp = new String[] {
+    static final String[] DESCRIPTIONS = new String[] {
         "<b>Bedroom</b><br /><br />A room for sleeping in.",
         
         "<b>Mattress</b><br /><br />A fabric case filled with deformable or" +
@@ -206,7 +206,7 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
         // Previous/next navigation starts from the selected image
         count = position;
         
-        imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+        imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
  
         imageView = (ImageView) findViewById(R.id.full_image_view);
         imageView.setImageResource(imageAdapter.mHomeIds[position]);
@@ -215,10 +215,10 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
         text.setText("HOME");
 
         TextView TextVieww = (TextView) findViewById(R.id.textView2);
-        TextVieww.setText(Html.fromHtml(MOBILE_OStit[position]));
+        TextVieww.setText(Html.fromHtml(TITLES[position]));
         
         TextView TextView1 = (TextView) findViewById(R.id.textView1);
-        TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+        TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
         
         ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
         // Jump to the top so a long description from an earlier entry does not leave the view
@@ -410,10 +410,10 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
 			
 			imageView.setImageResource(imageAdapter.mHomeIds[count]);
 			TextView TextVieww = (TextView) findViewById(R.id.textView2);
-	        TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));             
+	        TextVieww.setText(Html.fromHtml(TITLES[count]));             
 	         
 	        TextView TextView1 = (TextView) findViewById(R.id.textView1);
-	        TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 	        
 	        ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
 	        scroll.fullScroll(ScrollView.FOCUS_UP);
@@ -450,10 +450,10 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
       	     imageView.setImageResource(imageAdapter.mHomeIds[count]);
       	     
       	     TextView TextVieww = (TextView) findViewById(R.id.textView2);
-      	     TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+      	     TextVieww.setText(Html.fromHtml(TITLES[count]));
          
              TextView TextView1 = (TextView) findViewById(R.id.textView1);
-             TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+             TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
              
              ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
              scroll.fullScroll(ScrollView.FOCUS_UP);

@@ -31,10 +31,10 @@ public class FullImageNutsSeedsDriedFruitsActivity  extends Activity implements 
 	 TextView  text1, text2;
 	  
 	  /**
-	   * Titles, indexed in step with MOBILE_OSexp and imageAdapter.mNutsIds. Paging is bounded by
+	   * Titles, indexed in step with DESCRIPTIONS and imageAdapter.mNutsIds. Paging is bounded by
 	   * mNutsIds.length, so this array needs at least that many entries.
 	   */
-	  static final String[] MOBILE_OStit = new String[] { 
+	  static final String[] TITLES = new String[] { 
 			  
 			  "<b>Almonds</b><br />",
 			  "<b>Pistachio</b><br />",
@@ -66,10 +66,10 @@ public class FullImageNutsSeedsDriedFruitsActivity  extends Activity implements 
 	
 	  
 	 /**
-	  * Descriptions, in the same order as MOBILE_OStit. Adding, removing or reordering an entry
+	  * Descriptions, in the same order as TITLES. Adding, removing or reordering an entry
 	  * here must be matched there and in the image ids.
 	  */
-	 static final String[] MOBILE_OSexp = new String[] { 
+	 static final String[] DESCRIPTIONS = new String[] { 
 		  
 		  "<b>Almonds</b><br /><br />The oval nutlike seed (kernel) of the almond tree, growing in a woody shell, widely used as food:",	 
 	    "<b>Pistachio</b><br /><br />The evergreen tree of the cashew family that produces this nut, with small brownish-green flowers and reddish wrinkled fruit borne in heavy clusters. It is widely cultivated, especially in the US and around the Mediterranean.",	
@@ -116,7 +116,7 @@ public void onCreate(Bundle savedInstanceState) {
  int position = i.getExtras().getInt("id");
  // start navigating from the opened item
  count = position;
- imageAdapter = new ImageAdapter(this,MOBILE_OSexp);
+ imageAdapter = new ImageAdapter(this,DESCRIPTIONS);
  imageView = (ImageView) findViewById(R.id.full_image_view);
  imageView.setImageResource(imageAdapter.mNutsIds[position]);
 
@@ -127,10 +127,10 @@ public void onCreate(Bundle savedInstanceState) {
  
  // titles
  TextView TextVieww = (TextView)  findViewById(R.id.textView2);
- TextVieww.setText(Html.fromHtml(MOBILE_OStit[position]));
+ TextVieww.setText(Html.fromHtml(TITLES[position]));
  //description 
  TextView TextView1 = (TextView)  findViewById(R.id.textView1);
- TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+ TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
  ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
  // Resets the description scroll to the top so a new entry is not shown part-way down.
  scrollView.fullScroll(ScrollView.FOCUS_UP);
@@ -265,10 +265,10 @@ public void onInit(int status) {
  
    // Set title field
    TextView TextVieww = (TextView)  findViewById(R.id.textView2);
-   TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+   TextVieww.setText(Html.fromHtml(TITLES[count]));
    // Set descriptions field
    TextView TextView1 = (TextView) findViewById(R.id.textView1);
-   TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));	
+   TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));	
    // Scroll to the top of description
    ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
    scrollView.fullScroll(ScrollView.FOCUS_UP);	
@@ -300,10 +300,10 @@ public void onInit(int status) {
 	      
 	      // Set title field
 	      TextView TextVieww = (TextView)  findViewById(R.id.textView2);
-	      TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+	      TextVieww.setText(Html.fromHtml(TITLES[count]));
 	      // Set descriptions field
 	      TextView TextView1 = (TextView) findViewById(R.id.textView1);
-	      TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));	
+	      TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));	
 	      // Scroll to the top of description
 	      ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
 	      scrollView.fullScroll(ScrollView.FOCUS_UP);	

@@ -49,7 +49,7 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 		// Start browsing from the word that was opened
 		count = position;
 
-		imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+		imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
 		imageView = (ImageView) findViewById(R.id.full_image_view);
 		imageView.setImageResource(imageAdapter.mOthersIds[position]);
 
@@ -57,10 +57,10 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 		txtLabel.setText("GENERAL WORDS");
 
 		TextView txtTitle = (TextView) findViewById(R.id.textView2);
-		txtTitle.setText(Html.fromHtml(MOBILE_OStit[position]));
+		txtTitle.setText(Html.fromHtml(TITLES[position]));
 
 		TextView txtExplanation = (TextView) findViewById(R.id.textView1);
-		txtExplanation.setText(Html.fromHtml(MOBILE_OSexp[position]));
+		txtExplanation.setText(Html.fromHtml(DESCRIPTIONS[position]));
 
 		ScrollView sv1 = (ScrollView) findViewById(R.id.scrollView1);
 		// New text starts at the top rather than at the scroll offset of the previous word.
@@ -173,12 +173,12 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 	}
 
 	/**
-	 * MOBILE_OStit, MOBILE_OSexp and imageAdapter.mOthersIds are read with the same index, so they
+	 * TITLES, DESCRIPTIONS and imageAdapter.mOthersIds are read with the same index, so they
 	 * must stay in the same order. The title and explanation arrays must be at least as long as
 	 * mOthersIds, because the Next bound is taken from mOthersIds. There are currently 62 entries,
 	 * indices 0 to 61.
 	 */
-	static final String[] MOBILE_OStit = new String[] { "<b>Accident</b><br />",
+	static final String[] TITLES = new String[] { "<b>Accident</b><br />",
 		"<b>Acorn</b><br />", "<b>Alarmclock</b><br />", "<b>Bandage</b><br />", 
 		"<b>Bank</b><br />", "<b>Barn</b><br />", "<b>Classroom</b><br />", "<b>Dentist</b><br />",
 		"<b>Desert</b><br />", "<b>Dream</b><br />", "<b>Entrance</b><br />", "<b>Escalator</b><br />",
@@ -197,7 +197,7 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 		"<b>Young</b><br />", "<b>Zoo</b><br />"
 	};
 
-	static final String[] MOBILE_OSexp = new String[] {
+	static final String[] DESCRIPTIONS = new String[] {
 		"<b>Accident</b><br /><br />An accident is something that happens by mistake.",
 		"<b>Acorn</b><br /><br />An acorn is the hard nut of the oak tree.",
 		"<b>Alarmclock</b><br /><br />An alarm clock has a buzzer or bell that wakes you up.",
@@ -283,10 +283,10 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 			imageView.setImageResource(imageAdapter.mOthersIds[count]);
 
 			TextView txtTitle = (TextView) findViewById(R.id.textView2);
-			txtTitle.setText(Html.fromHtml(FullImageOthersActivity.MOBILE_OStit[count]));
+			txtTitle.setText(Html.fromHtml(FullImageOthersActivity.TITLES[count]));
 
 			TextView txtExplanation = (TextView) findViewById(R.id.textView1);
-			txtExplanation.setText(Html.fromHtml(FullImageOthersActivity.MOBILE_OSexp[count]));
+			txtExplanation.setText(Html.fromHtml(FullImageOthersActivity.DESCRIPTIONS[count]));
 
 			ScrollView sv1 = (ScrollView) findViewById(R.id.scrollView1);
 			sv1.fullScroll(View.FOCUS_UP);
@@ -311,10 +311,10 @@ public class FullImageOthersActivity extends Activity implements TextToSpeech.On
 			imageView.setImageResource(imageAdapter.mOthersIds[count]);
 
 			TextView txtTitle = (TextView) findViewById(R.id.textView2);
-			txtTitle.setText(Html.fromHtml(FullImageOthersActivity.MOBILE_OStit[count]));
+			txtTitle.setText(Html.fromHtml(FullImageOthersActivity.TITLES[count]));
 
 			TextView txtExplanation = (TextView) findViewById(R.id.textView1);
-			txtExplanation.setText(Html.fromHtml(FullImageOthersActivity.MOBILE_OSexp[count]));
+			txtExplanation.setText(Html.fromHtml(FullImageOthersActivity.DESCRIPTIONS[count]));
 
 			ScrollView sv1 = (ScrollView) findViewById(R.id.scrollView1);
 			sv1.fullScroll(View.FOCUS_UP);

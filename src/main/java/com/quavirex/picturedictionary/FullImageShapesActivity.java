@@ -28,11 +28,11 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
 
 
 	   /**
-	    * Parallel to MOBILE_OSexp and to imageAdapter.mShapesIds: entry i of each must describe
+	    * Parallel to DESCRIPTIONS and to imageAdapter.mShapesIds: entry i of each must describe
 	    * the same shape, and all three need the same length, because one index reads them
 	    * together.
 	    */
-	   static final String[] MOBILE_OStit =
+	   static final String[] TITLES =
 	    	{ 
 	    	"<b>Triangle</b><br />",
 	    	"<b>Square</b><br />",
@@ -52,7 +52,7 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
 	    	};   	
 	  
 	     
-	   static final String[] MOBILE_OSexp =
+	   static final String[] DESCRIPTIONS =
 	    	{ 
 	    		
 	    		"<b>Triangle</b><br /><br />A plane figure with three straight sides and three angles.",
@@ -99,7 +99,7 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
         // so it must lie in 0..14 for the 15 shapes here.
         final int position = intent.getExtras().getInt("id");
         count = position;
-        imageAdapter = new ImageAdapter(this,MOBILE_OSexp);
+        imageAdapter = new ImageAdapter(this,DESCRIPTIONS);
 
         imageView = (ImageView) findViewById(R.id.full_image_view);
         imageView.setImageResource(imageAdapter.mShapesIds[position]);
@@ -108,10 +108,10 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
         TextView0.setText("SHAPES");
         
         TextView TextVieww = (TextView) findViewById(R.id.textView2);
-        TextVieww.setText(Html.fromHtml(MOBILE_OStit[position])); 
+        TextVieww.setText(Html.fromHtml(TITLES[position])); 
         
         TextView TextView1 = (TextView) findViewById(R.id.textView1);
-        TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+        TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
         
      	ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
     	sv.fullScroll(ScrollView.FOCUS_UP); 
@@ -266,9 +266,9 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
        // Every view is refreshed from the same count so picture and text stay in step.
        imageView.setImageResource(imageAdapter.mShapesIds[count]); 
        TextView TextVieww = (TextView) findViewById(R.id.textView2);
-       TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));            
+       TextVieww.setText(Html.fromHtml(TITLES[count]));            
        TextView TextView1 = (TextView) findViewById(R.id.textView1);
-       TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+       TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
        ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
       // Jumps back to the top so a long explanation from the last shape does not leave the new one
       // scrolled down.
@@ -297,9 +297,9 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
        count = count + 1 ;
        imageView.setImageResource(imageAdapter.mShapesIds[count]); 
        TextView TextVieww = (TextView) findViewById(R.id.textView2);
-       TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));            
+       TextVieww.setText(Html.fromHtml(TITLES[count]));            
        TextView TextView1 = (TextView) findViewById(R.id.textView1);
-       TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+       TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
        ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
       sv.fullScroll(ScrollView.FOCUS_UP); 
    

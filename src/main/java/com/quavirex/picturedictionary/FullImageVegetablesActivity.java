@@ -61,11 +61,11 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 	private View View;
 
 	/**
-	 * Titles, indexed in step with MOBILE_OSexp and imageAdapter.mVegetablesIds. All three must
+	 * Titles, indexed in step with DESCRIPTIONS and imageAdapter.mVegetablesIds. All three must
 	 * keep the same order. Both string arrays need at least as many entries as mVegetablesIds,
 	 * because Next is bounded by that array's length.
 	 */
-	static final String[] MOBILE_OStit = new String[] { "<b>Amla</b><br />",
+	static final String[] TITLES = new String[] { "<b>Amla</b><br />",
 			"<b>Alfalfa</b><br />", "<b>Artichoke</b><br />",
 			"<b>Asparagus</b><br />", "<b>Bittergourd</b><br />",
 			"<b>Brocolli</b><br />", "<b>Cabbage</b><br />",
@@ -82,7 +82,7 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 	 * Explanations, one per title at the same index (24 entries, 0 to 23). Each starts with the
 	 * same bold heading as its title, so the text view is readable on its own.
 	 */
-	static final String[] MOBILE_OSexp = new String[] {
+	static final String[] DESCRIPTIONS = new String[] {
 			"<b>Amla</b><br /><br />Amla juice for two to three months is helpful in conditions of sterility "
 					+ "and semen weakness.",
 			"<b>Alfalfa</b><br /><br />Alfalfa contains vitamin K which is a vital ingredient for blood clotting."
@@ -225,7 +225,7 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 		// Selected image id
 		final int position = i.getExtras().getInt("id");
 		count = position;
-		imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+		imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
 
 		imageView = (ImageView) findViewById(R.id.full_image_view);
 		// The same position selects the image, title and explanation, so the three arrays must
@@ -238,12 +238,12 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 		TextView TextVieww = (TextView) findViewById(R.id.textView2);
 
-		String adata = MOBILE_OStit[position];
+		String adata = TITLES[position];
 		TextVieww.setText(Html.fromHtml(adata));
 
 		TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
-		String sdata = MOBILE_OSexp[position];
+		String sdata = DESCRIPTIONS[position];
 		TextView1.setText(Html.fromHtml(sdata));
 
 		// Scroll the text back to the top
@@ -384,12 +384,12 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 			TextView TextVieww = (TextView) findViewById(R.id.textView2);
 
-			String adata = MOBILE_OStit[count];
+			String adata = TITLES[count];
 			TextVieww.setText(Html.fromHtml(adata));
 
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
-			String sdata = MOBILE_OSexp[count];
+			String sdata = DESCRIPTIONS[count];
 			TextView1.setText(Html.fromHtml(sdata));
 
 			// Scroll the text back to the top
@@ -422,12 +422,12 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 			TextView TextVieww = (TextView) findViewById(R.id.textView2);
 
-			String adata = MOBILE_OStit[count];
+			String adata = TITLES[count];
 			TextVieww.setText(Html.fromHtml(adata));
 
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
-			String sdata = MOBILE_OSexp[count];
+			String sdata = DESCRIPTIONS[count];
 			TextView1.setText(Html.fromHtml(sdata));
 
 			// Scroll the text back to the top

@@ -64,9 +64,9 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
     // Previous/next navigation starts from the selected image
     count = position;
     
-    // Entry i of mVehiclesIds, MOBILE_OStit and MOBILE_OSexp must describe the same vehicle,
+    // Entry i of mVehiclesIds, TITLES and DESCRIPTIONS must describe the same vehicle,
     // because one index reads all three.
-    imageAdapter = new ImageAdapter(this, MOBILE_OSexp);
+    imageAdapter = new ImageAdapter(this, DESCRIPTIONS);
     
     imageView = (ImageView) findViewById(R.id.full_image_view);
     imageView.setImageResource(imageAdapter.mVehiclesIds[position]);
@@ -75,10 +75,10 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
     tit1.setText("VEHICLES");
  
     TextView tit= (TextView) findViewById(R.id.textView2);
-    tit.setText(Html.fromHtml(MOBILE_OStit[position] ) );
+    tit.setText(Html.fromHtml(TITLES[position] ) );
     
     TextView web= (TextView) findViewById(R.id.textView1);
-    web.setText(Html.fromHtml(MOBILE_OSexp[position] ) );
+    web.setText(Html.fromHtml(DESCRIPTIONS[position] ) );
     
     ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
 
@@ -206,10 +206,10 @@ if(count>0)
 {count=count-1;
 imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
  TextView tit= (TextView) findViewById(R.id.textView2);
-    tit.setText(Html.fromHtml(MOBILE_OStit[count] ) );
+    tit.setText(Html.fromHtml(TITLES[count] ) );
     
     TextView web= (TextView) findViewById(R.id.textView1);
-    web.setText(Html.fromHtml(MOBILE_OSexp[count] ) );
+    web.setText(Html.fromHtml(DESCRIPTIONS[count] ) );
     
     ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
 
@@ -227,16 +227,16 @@ imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
 
 public void onMyButtonClickNext(View v)
 {if (tts != null) tts.stop();
-// The bound comes from mVehiclesIds, so MOBILE_OStit and MOBILE_OSexp need at least that many
+// The bound comes from mVehiclesIds, so TITLES and DESCRIPTIONS need at least that many
 // entries. With 39 entries the last reachable index is 38.
 if(count<imageAdapter.mVehiclesIds.length-1)
 {count=count+1;
 imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
  TextView tit= (TextView) findViewById(R.id.textView2);
-    tit.setText(Html.fromHtml(MOBILE_OStit[count] ) );
+    tit.setText(Html.fromHtml(TITLES[count] ) );
     
     TextView web= (TextView) findViewById(R.id.textView1);
-    web.setText(Html.fromHtml(MOBILE_OSexp[count] ) );
+    web.setText(Html.fromHtml(DESCRIPTIONS[count] ) );
     
     ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
 
@@ -316,7 +316,7 @@ private String getErrorReason(int errorCode) {
 }
 
 //DEFINE THE STRINGS OF ARRAYS HERE...
-static final String[] MOBILE_OStit = {"<b>Aeroplane</b><br />",
+static final String[] TITLES = {"<b>Aeroplane</b><br />",
     "<b>Helicopter </b><br />",  "<b>HotAir Balloon </b><br />", "<b>Spaceship</b><br />",
     "<b>Train</b><br />", "<b>Bus</b><br />", "<b>Double Decker</b><br />", "<b>Van</b><br />", "<b>Car</b><br />",
     "<b>Taxi</b><br />", "<b>Ambulance</b><br />", "<b>Truck",
@@ -332,10 +332,10 @@ static final String[] MOBILE_OStit = {"<b>Aeroplane</b><br />",
 
 
 /**
- * MOBILE_OStit and MOBILE_OSexp are rendered with Html.fromHtml. Their order must match
+ * TITLES and DESCRIPTIONS are rendered with Html.fromHtml. Their order must match
  * mVehiclesIds, since every index reads one entry from each.
  */
-static final String[] MOBILE_OSexp = {"<b>Aeroplane</b><br /><br />" +
+static final String[] DESCRIPTIONS = {"<b>Aeroplane</b><br /><br />" +
          "Airplanes fly in the sky.", 
          "<b>Helicopter </b><br /><br />" + 
           "A helicopter is a flying machine. It is kept in the air by a sideways propeller on top.", 

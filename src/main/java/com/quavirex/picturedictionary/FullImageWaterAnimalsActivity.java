@@ -62,18 +62,18 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		// Previous/next navigation starts from the selected item
 		count = position;
 
-		// position indexes mWaterIds, MOBILE_OStit and MOBILE_OSexp alike, so it must be within
+		// position indexes mWaterIds, TITLES and DESCRIPTIONS alike, so it must be within
 		// the bounds of all three.
-		imageAdapter = new ImageAdapter(this,MOBILE_OSexp);
+		imageAdapter = new ImageAdapter(this,DESCRIPTIONS);
 		imageView = (ImageView) findViewById(R.id.full_image_view);
 		imageView.setImageResource(imageAdapter.mWaterIds[position]);
 		
 		final TextView TextView01 = (TextView) findViewById(R.id.TextView01);
 		TextView01.setText("WATER ANIMALS");
 		final TextView TextVieww = (TextView) findViewById(R.id.textView2);
-		TextVieww.setText(Html.fromHtml(MOBILE_OStit[position]));
+		TextVieww.setText(Html.fromHtml(TITLES[position]));
 		final TextView TextView1 = (TextView) findViewById(R.id.textView1);
-		TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+		TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 		// Start each entry at the top, not where the previous text was scrolled.
 		sv.fullScroll(ScrollView.FOCUS_UP);
@@ -215,10 +215,10 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 	}
 
 	/**
-	 * Titles shown and spoken on navigation. They are kept in the same order as MOBILE_OSexp and
+	 * Titles shown and spoken on navigation. They are kept in the same order as DESCRIPTIONS and
 	 * mWaterIds.
 	 */
-	final static String[] MOBILE_OStit = { "<b>Crocodile</b><br />", "<b>Alligator</b><br />", "<b>Turtle</b><br />",
+	final static String[] TITLES = { "<b>Crocodile</b><br />", "<b>Alligator</b><br />", "<b>Turtle</b><br />",
 		"<b>Hippopotamus</b><br />", "<b>Frog</b><br />", "<b>Crab</b><br />", "<b>Lobster</b><br />", 
 		"<b>Prawn</b><br />", "<b>Walrus</b><br />", "<b>Seal</b><br />", "<b>Octopus</b><br />", "<b>Oyster</b><br />",
 		"<b>Snail</b><br />", "<b>Otter</b><br />", "<b>Starfish</b><br />", "<b>Whale</b><br />", "<b>Piranha</b><br />",
@@ -226,7 +226,7 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		"<b>Butterflyfish</b><br />", "<b>Eel</b><br />", "<b>Goldfish</b><br />", "<b>Salmonfish</b><br />", "<b>Tuna</b><br />",
 		"<b>Tarponfish</b><br />" }; 
 
-	final static String[] MOBILE_OSexp = { "<b>Crocodile</b><br /><br />A large predatory semiaquatic reptile with long jaws, long tail, short legs, and a horny textured skin," +
+	final static String[] DESCRIPTIONS = { "<b>Crocodile</b><br /><br />A large predatory semiaquatic reptile with long jaws, long tail, short legs, and a horny textured skin," +
 		" using submersion and stealth to approach prey unseen. The crocodile has been extensively hunted for its valuable skin.",
 		"<b>Alligator</b><br /><br />A large semiaquatic reptile similar to a crocodile but with a broader and shorter head," +
 		" native to the Americas and China.",
@@ -291,9 +291,9 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		    count--;
 		    imageView.setImageResource(imageAdapter.mWaterIds[count]);
 		    TextView TextVieww = (TextView) findViewById(R.id.textView2);
-		    TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+		    TextVieww.setText(Html.fromHtml(TITLES[count]));
 		    TextView TextView1 = (TextView) findViewById(R.id.textView1);
-		    TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+		    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		    ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 		    sv.fullScroll(ScrollView.FOCUS_UP);
 		    
@@ -310,16 +310,16 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
     	if (tts != null) {
     		tts.stop();
     	}
-    	// The upper bound comes from mWaterIds. MOBILE_OStit and MOBILE_OSexp are indexed with the
+    	// The upper bound comes from mWaterIds. TITLES and DESCRIPTIONS are indexed with the
     	// same count, so they need at least as many entries.
     	if (count < imageAdapter.mWaterIds.length - 1) {
 		    count++;
 		    imageView.setImageResource(imageAdapter.mWaterIds[count]);
 
 		    TextView TextVieww = (TextView) findViewById(R.id.textView2);
-		    TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+		    TextVieww.setText(Html.fromHtml(TITLES[count]));
 		    TextView TextView1 = (TextView) findViewById(R.id.textView1);
-		    TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+		    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		    ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 		    sv.fullScroll(ScrollView.FOCUS_UP);
 

@@ -60,9 +60,9 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
     
     /**
      * Titles as HTML, rendered through Html.fromHtml. Entry i must name the same animal as
-     * MOBILE_OSexp[i] and the picture at mWildIds[i]. There are 30 entries, indices 0 to 29.
+     * DESCRIPTIONS[i] and the picture at mWildIds[i]. There are 30 entries, indices 0 to 29.
      */
-    static final String[] MOBILE_OStit = {        "<b>Elephant</b><br />",
+    static final String[] TITLES = {        "<b>Elephant</b><br />",
                                                   "<b>Lion</b><br />",
                                                   "<b>Tiger</b><br />",
                                                   "<b>Chimpanzee</b><br />",
@@ -96,10 +96,10 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
  
     
     /**
-     * Descriptions as HTML, parallel to MOBILE_OStit. Each one begins with the bold title, so the
+     * Descriptions as HTML, parallel to TITLES. Each one begins with the bold title, so the
      * description view and its spoken text both start with the animal's name.
      */
-    static final String[] MOBILE_OSexp = {          
+    static final String[] DESCRIPTIONS = {          
     	"<b>Elephant</b><br /><br />Elephants are large mammals "
     	+"and herbivorous. They can be found in different habitats "
     	+"including savannahs, forests, deserts and marshes. They "
@@ -252,7 +252,7 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
         
         // Only mWildIds is read from this adapter here. Its length is the upper bound used by
         // next.
-        imageAdapter = new ImageAdapter(this, MOBILE_OSexp);  
+        imageAdapter = new ImageAdapter(this, DESCRIPTIONS);  
  
         imageView = (ImageView) findViewById(R.id.full_image_view);
         
@@ -263,10 +263,10 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
         TextView01.setText("WILD ANIMALS");
         
         final TextView TextVieww = (TextView)findViewById(R.id.textView2);
-        TextVieww.setText(Html.fromHtml(MOBILE_OStit[position]));
+        TextVieww.setText(Html.fromHtml(TITLES[position]));
         
         final TextView TextView1 = (TextView)findViewById(R.id.textView1);
-        TextView1.setText(Html.fromHtml(MOBILE_OSexp[position]));
+        TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
         
    	    final ScrollView scrollView1 = (ScrollView) findViewById(R.id.scrollView1);
    		// Resets the scroll to the top so a long description is shown from its start.
@@ -430,10 +430,10 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
 	        
 	        
 	        final TextView TextVieww = (TextView)findViewById(R.id.textView2);
-	        TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+	        TextVieww.setText(Html.fromHtml(TITLES[count]));
 	        
 	        final TextView TextView1 = (TextView)findViewById(R.id.textView1);
-	        TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 	        
 	        final ScrollView scrollView1 = (ScrollView) findViewById(R.id.scrollView1);
 			scrollView1.fullScroll(ScrollView.FOCUS_UP);	        
@@ -468,10 +468,10 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
 		    imageView.setImageResource(imageAdapter.mWildIds[count]);
 		    
 		    final TextView TextVieww = (TextView)findViewById(R.id.textView2);
-		    TextVieww.setText(Html.fromHtml(MOBILE_OStit[count]));
+		    TextVieww.setText(Html.fromHtml(TITLES[count]));
 		    
 		    final TextView TextView1 = (TextView)findViewById(R.id.textView1);
-		    TextView1.setText(Html.fromHtml(MOBILE_OSexp[count]));
+		    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		    
 		    final ScrollView scrollView1 = (ScrollView) findViewById(R.id.scrollView1);
 	     	scrollView1.fullScroll(ScrollView.FOCUS_UP);

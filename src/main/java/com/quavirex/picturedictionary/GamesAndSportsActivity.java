@@ -44,7 +44,7 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
      * Names are shown in the grid and spoken on tap. Index i is the value sent as "id", so it must
      * match entry i of the detail screen. There are 30 entries, 0 to 29.
      */
-    static final String[] MOBILE_OSadj = {"Football", "Cricket", "Rugby", "Baseball", "Tennis", "Table Tennis", "Batminton", "Basketball",  
+    static final String[] WORDS = {"Football", "Cricket", "Rugby", "Baseball", "Tennis", "Table Tennis", "Batminton", "Basketball",  
     	  "Volleyball", "Chess", "Tug of War", "Bowling", "Golf", "Hockey", "Boxing", "Karate", "Billiards", "Wrestling",
     	  "Squash", "Cycling", "Athletics", "Swimming", "Archery", "Equestrian", "Gymnastics", "Shooting", "Rowing", "Water Polo", "Weightlifting", "Water Skiing"};
     GridView gridView;
@@ -58,7 +58,7 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
         gridView = (GridView) findViewById(R.id.gridView1);
 
         // setup the gridview adapter
-        ImageAdapter15 imageAdapter = new ImageAdapter15(this, MOBILE_OSadj);
+        ImageAdapter15 imageAdapter = new ImageAdapter15(this, WORDS);
 
         // set the adapter to the gridview
         gridView.setAdapter(imageAdapter);
@@ -88,7 +88,7 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
       			startActivity(i);    
               
               // Speak the item name
-          	text = MOBILE_OSadj[position];
+          	text = WORDS[position];
           	
             
           	if(text!=null && (text.length() > 0)) {
@@ -110,7 +110,7 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
         	
            
         	// The name is queued for speech before the detail screen opens.
-        	text = MOBILE_OSadj[position];
+        	text = WORDS[position];
         	
             
         	if(text!=null && (text.length() > 0)) {

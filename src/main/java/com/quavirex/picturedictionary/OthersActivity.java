@@ -21,7 +21,7 @@ public class OthersActivity extends Activity implements TextToSpeech.OnInitListe
     private int MY_DATA_CHECK_CODE = 0;
 
     /** The plain names of FullImageOthersActivity's titles, in the order of ImageAdapter16. */
-    static final String[] MOBILE_OSadj = {"Accident", "Acorn", "Alarmclock", "Bandage", "Bank",
+    static final String[] WORDS = {"Accident", "Acorn", "Alarmclock", "Bandage", "Bank",
             "Barn", "Classroom", "Dentist", "Desert", "Dream", "Entrance", "Escalator", "Evening",
             "Fairy", "Fireplace", "Genie", "Globe", "Glove", "Heavy", "Holiday", "Hungry",
             "Iceskates", "Island", "Jacket", "Jigsaw", "Jungle", "Keyboard", "Kick", "Kitchen",
@@ -36,7 +36,7 @@ public class OthersActivity extends Activity implements TextToSpeech.OnInitListe
         setContentView(R.layout.main);
 
         GridView gridView = (GridView) findViewById(R.id.gridView1);
-        gridView.setAdapter(new ImageAdapter16(this, MOBILE_OSadj));
+        gridView.setAdapter(new ImageAdapter16(this, WORDS));
 
         TextView TextView01 = (TextView) findViewById(R.id.TextView01);
         TextView01.setText("GENERAL WORDS");
@@ -63,7 +63,7 @@ public class OthersActivity extends Activity implements TextToSpeech.OnInitListe
 
     /** Speaks the word and opens its detail page. */
     private void open(int position) {
-        if (tts != null) tts.speak(MOBILE_OSadj[position], TextToSpeech.QUEUE_ADD, null);
+        if (tts != null) tts.speak(WORDS[position], TextToSpeech.QUEUE_ADD, null);
         Intent i = new Intent(getApplicationContext(), FullImageOthersActivity.class);
         i.putExtra("id", position);
         startActivity(i);

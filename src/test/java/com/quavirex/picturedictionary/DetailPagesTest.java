@@ -61,8 +61,8 @@ public class DetailPagesTest {
         this.page = page;
         this.heading = heading;
         this.pictures = Screens.pictures(picturesField);
-        this.titles = Screens.texts(page, "MOBILE_OStit");
-        this.descriptions = Screens.texts(page, "MOBILE_OSexp");
+        this.titles = Screens.texts(page, "TITLES");
+        this.descriptions = Screens.texts(page, "DESCRIPTIONS");
     }
 
     private Activity open(int index) {

@@ -37,7 +37,7 @@ final class Screens {
                 .get(new ImageAdapter(RuntimeEnvironment.getApplication(), new String[0]));
     }
 
-    /** A screen's static text array, such as MOBILE_OStit. */
+    /** A screen's static text array, such as TITLES. */
     static String[] texts(Class<?> screen, String field) throws ReflectiveOperationException {
         Field texts = screen.getDeclaredField(field);
         texts.setAccessible(true);

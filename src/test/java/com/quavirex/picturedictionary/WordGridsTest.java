@@ -50,7 +50,7 @@ public class WordGridsTest {
 
     @Test
     public void showsEveryWordAndOpensItsPage() throws ReflectiveOperationException {
-        String[] words = Screens.texts(grid, "MOBILE_OSadj");
+        String[] words = Screens.texts(grid, "WORDS");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(grid).setup();
         Activity activity = controller.get();
         assertEquals(heading, ((TextView) activity.findViewById(R.id.TextView01)).getText());
