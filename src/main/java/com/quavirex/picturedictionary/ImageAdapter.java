@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Grid adapter in which cell i shows the label mobileValues[i] and the image mThumbIds[i]. The two
+ * Grid adapter in which cell i shows the label labels[i] and the image mThumbIds[i]. The two
  * arrays are paired only by index, so their order must match.
  */
 public class ImageAdapter extends BaseAdapter {
@@ -20,15 +20,15 @@ public class ImageAdapter extends BaseAdapter {
      * The array is held by reference, not copied. Changes to its elements show on the next redraw,
      * and its length sets the cell count. A null array fails in getCount.
      */
-    private final String[] mobileValues;
+    private final String[] labels;
 
     /**
      * context must not be null, because getView asks it for the layout inflater whenever there is
      * no cell to reuse.
      */
-    public ImageAdapter(Context context, String[] mobileValues) {
+    public ImageAdapter(Context context, String[] labels) {
         this.context = context;
-        this.mobileValues = mobileValues;
+        this.labels = labels;
     }
 
 
@@ -65,13 +65,13 @@ public class ImageAdapter extends BaseAdapter {
                 .findViewById(R.id.grid_item_label);
         // The label and the image are both set on every call. If either were set only for new
         // cells, a recycled cell would keep the previous item's content.
-        textView.setText(mobileValues[position]);
+        textView.setText(labels[position]);
 
         // set image for this position
         ImageView imageView = (ImageView) gridView
                 .findViewById(R.id.grid_item_image);
 
-        // This uses the same position as the label. getCount follows mobileValues, so mobileValues
+        // This uses the same position as the label. getCount follows labels, so labels
         // may hold at most 17 entries, the length of mThumbIds. Position 17 would throw
         // ArrayIndexOutOfBoundsException here.
         imageView.setImageResource(mThumbIds[position]);
@@ -84,7 +84,7 @@ public class ImageAdapter extends BaseAdapter {
      * images exist.
      */
     public int getCount() {
-        return mobileValues.length;
+        return labels.length;
     }
 
     /**

@@ -8,9 +8,9 @@ import android.content.Context;
  */
 public class ImageAdapter15 extends ImageAdapter16 {
 
-    public ImageAdapter15(Context context, String[] mobileValues) {
-        super(context, mobileValues);
-        int[] gamesIds = new ImageAdapter(context, mobileValues).mGamesIds;
+    public ImageAdapter15(Context context, String[] labels) {
+        super(context, labels);
+        int[] gamesIds = new ImageAdapter(context, labels).mGamesIds;
         mThumbIds = new Integer[gamesIds.length];
         for (int i = 0; i < gamesIds.length; i++) {
             mThumbIds[i] = gamesIds[i];

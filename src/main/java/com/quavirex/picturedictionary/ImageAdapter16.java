@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 /**
  * Same grid adapter as ImageAdapter, over a 62-entry picture list. Label i pairs with image i, so
- * mobileValues may hold at most 62 entries; position 62 throws ArrayIndexOutOfBoundsException in
+ * labels may hold at most 62 entries; position 62 throws ArrayIndexOutOfBoundsException in
  * getView.
  */
 public class ImageAdapter16 extends BaseAdapter {
 
     private Context mContext;
     private Context context;
-    private final String[] mobileValues;
+    private final String[] labels;
 
-    public ImageAdapter16(Context context, String[] mobileValues) {
+    public ImageAdapter16(Context context, String[] labels) {
         this.context = context;
-        this.mobileValues = mobileValues;
+        this.labels = labels;
     }
 
 
@@ -49,7 +49,7 @@ public class ImageAdapter16 extends BaseAdapter {
         // set value into textview
         TextView textView = (TextView) gridView
                 .findViewById(R.id.grid_item_label);
-        textView.setText(mobileValues[position]);
+        textView.setText(labels[position]);
 
         // set image for this position
         ImageView imageView = (ImageView) gridView
@@ -61,7 +61,7 @@ public class ImageAdapter16 extends BaseAdapter {
     }
 
     public int getCount() {
-        return mobileValues.length;
+        return labels.length;
     }
 
     /**

@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 /**
  * Same grid adapter as ImageAdapter, over a 78-entry picture list. The cell count follows
- * mobileValues, which may hold at most 78 labels, each matching the image at its index.
+ * labels, which may hold at most 78 entries, each matching the image at its index.
  */
 public class ImageAdapter4 extends BaseAdapter {
 
     private Context mContext;
     private Context context;
-    private final String[] mobileValues;
+    private final String[] labels;
 
-    public ImageAdapter4(Context context, String[] mobileValues) {
+    public ImageAdapter4(Context context, String[] labels) {
         this.context = context;
-        this.mobileValues = mobileValues;
+        this.labels = labels;
     }
 
 
@@ -48,21 +48,21 @@ public class ImageAdapter4 extends BaseAdapter {
         // set value into textview
         TextView textView = (TextView) gridView
                 .findViewById(R.id.grid_item_label);
-        textView.setText(mobileValues[position]);
+        textView.setText(labels[position]);
 
         // set image for this position
         ImageView imageView = (ImageView) gridView
                 .findViewById(R.id.grid_item_image);
 
             // Position 78 or higher throws ArrayIndexOutOfBoundsException here, even when
-            // mobileValues is longer.
+            // labels is longer.
             imageView.setImageResource(mThumbIds[position]);
 
         return gridView;
     }
 
     public int getCount() {
-        return mobileValues.length;
+        return labels.length;
     }
 
     /**
