@@ -51,13 +51,11 @@ public class ImageAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            gridView = new View(context);
-
             // get layout from mobile.xml
             gridView = inflater.inflate(R.layout.mobile, null);
 
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
         // set value into textview

@@ -36,13 +36,11 @@ public class ImageAdapter4 extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            gridView = new View(context);
-
             // get layout from mobile.xml
             gridView = inflater.inflate(R.layout.mobile, null);
 
         } else {
-            gridView = (View) convertView;
+            gridView = convertView;
         }
 
         // set value into textview
@@ -77,13 +75,12 @@ public class ImageAdapter4 extends BaseAdapter {
     }
 
     /**
-     * Same ids in the same order as ImageAdapter.mFoodsIds. The space in "R. drawable.chopsticks"
-     * is legal Java and names the same field.
+     * Same ids in the same order as ImageAdapter.mFoodsIds.
      */
     public Integer[] mThumbIds = {
             R.drawable.bagel, R.drawable.baker, R.drawable.batter, R.drawable.birthdaycake, R.drawable.bread,R.drawable.breakfast,
             R.drawable.bun, R.drawable.butter, R.drawable.cake, R.drawable.candy, R.drawable.cheese,R.drawable.chef,R.drawable.chocolate,
-            R. drawable.chopsticks,R.drawable.coffee,R.drawable.cookie,R.drawable.cornucopia,R.drawable.cottoncandy,R.drawable.cream,
+            R.drawable.chopsticks,R.drawable.coffee,R.drawable.cookie,R.drawable.cornucopia,R.drawable.cottoncandy,R.drawable.cream,
             R.drawable.cuisine,R.drawable.cupcake,R.drawable.dessert,R.drawable.diet,R.drawable.dinner,R.drawable.doughnut,R.drawable.drink,
             R.drawable.egg,R.drawable.flour,R.drawable.food,R.drawable.fruit,R.drawable.gingerbread,R.drawable.ham,R.drawable.hamburger,
             R.drawable.honey,R.drawable.hotdog,R.drawable.ice,R.drawable.icecream,R.drawable.icetea,R.drawable.jam,R.drawable.jellybean,
