@@ -160,11 +160,11 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 	        // Resets the scroll to the top so a description is read from its first line.
 	        scroll.fullScroll(View.FOCUS_UP);
         
-		final Button buttonn = (Button) findViewById(R.id.button2);
+		final Button speakButton = (Button) findViewById(R.id.button2);
 		// text1 and text2 are the same views as cur and cur1: title and description.
 		text1 = (TextView) findViewById(R.id.textView2);
 		text2 = (TextView) findViewById(R.id.textView1);
-		buttonn.setOnClickListener(new View.OnClickListener() {  
+		speakButton.setOnClickListener(new View.OnClickListener() {  
 			@Override
 			public void onClick(View v) {
                 // Speaks the whole description, including its leading title line.

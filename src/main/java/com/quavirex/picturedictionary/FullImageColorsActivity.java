@@ -202,11 +202,11 @@ public class FullImageColorsActivity extends Activity implements
 			((ScrollView) findViewById(R.id.scrollView1)).fullScroll(View.FOCUS_UP);
 			
 			// Reads the title view just updated above, so the new color's name is spoken.
-			String text1 = this.text1.getText().toString();
+			String title = this.text1.getText().toString();
 	
-			if (text1 != null && text1.length() > 0) {
+			if (title != null && title.length() > 0) {
 				if (tts != null)
-					tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
+					tts.speak(title, TextToSpeech.QUEUE_ADD, null);
 			}
 
 		}
@@ -230,10 +230,10 @@ public class FullImageColorsActivity extends Activity implements
 			((ScrollView) findViewById(R.id.scrollView1)).fullScroll(View.FOCUS_UP);
 			
 				// Same as in Previous: speaks the freshly set title, not the description.
-				String text1 = this.text1.getText().toString();
-				if (text1 != null && text1.length() > 0) {
+				String title = this.text1.getText().toString();
+				if (title != null && title.length() > 0) {
 					if (tts != null)
-						tts.speak(text1, TextToSpeech.QUEUE_ADD, null);
+						tts.speak(title, TextToSpeech.QUEUE_ADD, null);
 				
 			}
 

@@ -129,23 +129,23 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 		imageView.setImageResource(imageAdapter.mFruitsIds[position]);
 		TextView TextView01 = (TextView) findViewById(R.id.TextView01);
 		TextView01.setText("FRUITS");
-		TextView TextVieww = (TextView) findViewById(R.id.textView2);
+		TextView TextView2 = (TextView) findViewById(R.id.textView2);
 		// The strings contain <b> and <br /> tags, which Html.fromHtml renders instead of showing
 		// literally.
-		TextVieww.setText(Html.fromHtml(TITLES[position]));
+		TextView2.setText(Html.fromHtml(TITLES[position]));
 		TextView TextView1 = (TextView) findViewById(R.id.textView1);
 		TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
 		// Scrolls back to the top so a long explanation starts from its beginning.
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 
-		Button buttonn = (Button) findViewById(R.id.button2);
+		Button speakButton = (Button) findViewById(R.id.button2);
 		// These are the same views set above. Speech reads whatever text is currently displayed,
 		// so it follows paging.
 		text1 = (TextView)findViewById(R.id.textView2);
 		text2= (TextView)findViewById(R.id.textView1);
 
-		buttonn.setOnClickListener(new View.OnClickListener() {
+		speakButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					// speak the description
@@ -268,8 +268,8 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 		if(count > 0){
 			count--;
 			imageView.setImageResource(imageAdapter.mFruitsIds[count]);
-			TextView TextVieww = (TextView) findViewById(R.id.textView2);
-			TextVieww.setText(Html.fromHtml(TITLES[count]));
+			TextView TextView2 = (TextView) findViewById(R.id.textView2);
+			TextView2.setText(Html.fromHtml(TITLES[count]));
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 			TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);
@@ -291,8 +291,8 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 		if(count < imageAdapter.mFruitsIds.length-1 ){
 			count++;
 			imageView.setImageResource(imageAdapter.mFruitsIds[count]);
-			TextView TextVieww = (TextView) findViewById(R.id.textView2);
-			TextVieww.setText(Html.fromHtml(TITLES[count]));
+			TextView TextView2 = (TextView) findViewById(R.id.textView2);
+			TextView2.setText(Html.fromHtml(TITLES[count]));
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 			TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 			ScrollView scrollView = (ScrollView) findViewById(R.id.scrollView1);

@@ -202,20 +202,20 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
           TextView t = (TextView) findViewById(R.id.TextView01) ;    
          
           t.setText("GAMES AND SPORTS");
-          TextView TextVieww = (TextView)findViewById(R.id.textView2);
-          TextVieww.setText(Html.fromHtml(TITLES[position]));
+          TextView TextView2 = (TextView)findViewById(R.id.textView2);
+          TextView2.setText(Html.fromHtml(TITLES[position]));
           TextView TextView1 = (TextView)findViewById(R.id.textView1);
           TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));   
          
           ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1);
          scroll.fullScroll(View.FOCUS_UP);
-         Button buttonn = (Button) findViewById(R.id.button2);
+         Button speakButton = (Button) findViewById(R.id.button2);
          // text1 holds the title and text2 the description; the speak button reads the
          // description, while previous and next read only the title.
          text1 =(TextView)findViewById(R.id.textView2);
          text2 =(TextView)findViewById(R.id.textView1);
          
-         buttonn.setOnClickListener(new View.OnClickListener(){
+         speakButton.setOnClickListener(new View.OnClickListener(){
              public void onClick(View v) {
                  
                  // tts is assigned only in onActivityResult after the voice-data check passes, so
@@ -332,8 +332,8 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 	   		count = count -1;
 	   		// Image, title and description are all read at the same count so they stay in step.
 	   		imageView.setImageResource(imageAdapter.mGamesIds[count]);
-	   		TextView TextVieww = (TextView)findViewById(R.id.textView2);
-	   		TextVieww.setText(Html.fromHtml(TITLES[count]));
+	   		TextView TextView2 = (TextView)findViewById(R.id.textView2);
+	   		TextView2.setText(Html.fromHtml(TITLES[count]));
 	        TextView TextView1 = (TextView)findViewById(R.id.textView1);
 	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));   
 	         
@@ -360,8 +360,8 @@ public class FullImageGamesAndSportsActivity extends Activity implements TextToS
 		    count = count +1;
 		    // Image, title and description are all read at the same count so they stay in step.
 		    imageView.setImageResource(imageAdapter.mGamesIds[count]);
-		    TextView TextVieww = (TextView)findViewById(R.id.textView2);
-	   		TextVieww.setText(Html.fromHtml(TITLES[count]));
+		    TextView TextView2 = (TextView)findViewById(R.id.textView2);
+	   		TextView2.setText(Html.fromHtml(TITLES[count]));
 	        TextView TextView1 = (TextView)findViewById(R.id.textView1);
 	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));   
 	         

@@ -132,17 +132,17 @@ public class FullImageInsectsActivity extends Activity implements
 		imageView = (ImageView) findViewById(R.id.full_image_view);
 		imageView.setImageResource(imageAdapter.mInsectsIds[position]);
 		
-		 TextView str = (TextView) findViewById(R.id.TextView01);
+		 TextView heading = (TextView) findViewById(R.id.TextView01);
 		 
-			str.setText("INSECTS");
+			heading.setText("INSECTS");
 		
-		TextView str1 = (TextView) findViewById(R.id.textView2);
+		TextView title = (TextView) findViewById(R.id.textView2);
 		
-		str1.setText(Html.fromHtml(TITLES[position])); 
+		title.setText(Html.fromHtml(TITLES[position])); 
 		
-		TextView str2 = (TextView) findViewById(R.id.textView1);
+		TextView description = (TextView) findViewById(R.id.textView1);
 		
-		str2.setText(Html.fromHtml(DESCRIPTIONS[position])); 
+		description.setText(Html.fromHtml(DESCRIPTIONS[position])); 
 
 		ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1); 
 		scroll.fullScroll(View.FOCUS_UP);
@@ -194,8 +194,8 @@ public class FullImageInsectsActivity extends Activity implements
 	    // Add the adView to it
 	    layout.addView(adView);
 	    // Initiate a generic request to load it with an ad.
-	    AdRequest adRequestBuilder1 = new AdRequest.Builder().build();
-	    adView.loadAd(adRequestBuilder1);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    adView.loadAd(adRequest);
 	     
 
 	    // Create the interstitial and set the adUnitId.
@@ -284,13 +284,13 @@ public class FullImageInsectsActivity extends Activity implements
 	        	 
 	        	imageView.setImageResource(imageAdapter.mInsectsIds[count]);
 	        	
-	        TextView str1 = (TextView) findViewById(R.id.textView2);
+	        TextView title = (TextView) findViewById(R.id.textView2);
 	          
-			str1.setText(Html.fromHtml(TITLES[count])); 
+			title.setText(Html.fromHtml(TITLES[count])); 
 			
-			TextView str2 = (TextView) findViewById(R.id.textView1);
+			TextView description = (TextView) findViewById(R.id.textView1);
 			
-			str2.setText(Html.fromHtml(DESCRIPTIONS[count])); 
+			description.setText(Html.fromHtml(DESCRIPTIONS[count])); 
 			
 			ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1); 
 			// Puts the new description back at its top instead of keeping the last scroll offset.
@@ -320,13 +320,13 @@ public class FullImageInsectsActivity extends Activity implements
 		        	 
 		        	imageView.setImageResource(imageAdapter.mInsectsIds[count]);
 		        	
-		        TextView str1 = (TextView) findViewById(R.id.textView2);
+		        TextView title = (TextView) findViewById(R.id.textView2);
 		         
-				str1.setText(Html.fromHtml(TITLES[count])); 
+				title.setText(Html.fromHtml(TITLES[count])); 
 				
-				TextView str2 = (TextView) findViewById(R.id.textView1);
+				TextView description = (TextView) findViewById(R.id.textView1);
 				
-				str2.setText(Html.fromHtml(DESCRIPTIONS[count])); 
+				description.setText(Html.fromHtml(DESCRIPTIONS[count])); 
 				
 				ScrollView scroll = (ScrollView) findViewById(R.id.scrollView1); 
 				scroll.fullScroll(View.FOCUS_UP);

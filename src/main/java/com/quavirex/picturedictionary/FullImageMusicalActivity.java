@@ -135,14 +135,14 @@ import com.google.android.gms.ads.InterstitialAd;
 	            btn.setOnClickListener(new View.OnClickListener() {
 	     
 	                public void onClick(View v) {
-	                	String abc = text2.getText().toString();
-	                	if (tts != null && abc != null && abc.length() > 0) { 
+	                	String text = text2.getText().toString();
+	                	if (tts != null && text != null && text.length() > 0) { 
 	                        
 							// QUEUE_ADD appends to whatever is already being spoken, so repeated
 							// taps queue repeated readings. Back, Previous and Next call stop() to
 							// clear the queue.
 							if (tts != null)
-								tts.speak(abc, TextToSpeech.QUEUE_ADD, null);
+								tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 						}
 	                }
 	            });
@@ -273,10 +273,10 @@ import com.google.android.gms.ads.InterstitialAd;
 	                ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 	    	        sv.fullScroll(View.FOCUS_UP);
 	                //Speak the Text
-	                String abc = text1.getText().toString();
-	               if (tts != null && abc != null && abc.length() > 0) { 
+	                String text = text1.getText().toString();
+	               if (tts != null && text != null && text.length() > 0) { 
 	            	   
-            				tts.speak(abc, TextToSpeech.QUEUE_ADD, null);
+            				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
             			}
 	    }             
 	        
@@ -305,10 +305,10 @@ import com.google.android.gms.ads.InterstitialAd;
 	                ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 	    	        sv.fullScroll(View.FOCUS_UP);
 
-		                 String abc = text1.getText().toString();
-		               if (tts != null && abc != null && abc.length() > 0) { 
+		                 String text = text1.getText().toString();
+		               if (tts != null && text != null && text.length() > 0) { 
 		            	   
-	            				tts.speak(abc, TextToSpeech.QUEUE_ADD, null);
+	            				tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 	            			}
 	                         
 	        }

@@ -214,8 +214,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
         TextView text = (TextView) findViewById(R.id.TextView01);
         text.setText("HOME");
 
-        TextView TextVieww = (TextView) findViewById(R.id.textView2);
-        TextVieww.setText(Html.fromHtml(TITLES[position]));
+        TextView TextView2 = (TextView) findViewById(R.id.textView2);
+        TextView2.setText(Html.fromHtml(TITLES[position]));
         
         TextView TextView1 = (TextView) findViewById(R.id.textView1);
         TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
@@ -228,13 +228,13 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
        
         // Button that reads the description aloud
         
-        Button buttonn = (Button)findViewById(R.id.button2);
+        Button speakButton = (Button)findViewById(R.id.button2);
         
         text1 = (TextView) findViewById(R.id.textView2);
         text2 = (TextView) findViewById(R.id.textView1);
         
         
-        buttonn.setOnClickListener(new View.OnClickListener() {
+        speakButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             	// text2 is textView1, the description, so this button reads the full definition.
@@ -409,8 +409,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
 			count--;
 			
 			imageView.setImageResource(imageAdapter.mHomeIds[count]);
-			TextView TextVieww = (TextView) findViewById(R.id.textView2);
-	        TextVieww.setText(Html.fromHtml(TITLES[count]));             
+			TextView TextView2 = (TextView) findViewById(R.id.textView2);
+	        TextView2.setText(Html.fromHtml(TITLES[count]));             
 	         
 	        TextView TextView1 = (TextView) findViewById(R.id.textView1);
 	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
@@ -449,8 +449,8 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
              
       	     imageView.setImageResource(imageAdapter.mHomeIds[count]);
       	     
-      	     TextView TextVieww = (TextView) findViewById(R.id.textView2);
-      	     TextVieww.setText(Html.fromHtml(TITLES[count]));
+      	     TextView TextView2 = (TextView) findViewById(R.id.textView2);
+      	     TextView2.setText(Html.fromHtml(TITLES[count]));
          
              TextView TextView1 = (TextView) findViewById(R.id.textView1);
              TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));

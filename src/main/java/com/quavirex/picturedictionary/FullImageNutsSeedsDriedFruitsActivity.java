@@ -126,8 +126,8 @@ public void onCreate(Bundle savedInstanceState) {
  heading2.setText("DRIED FRUITS");
  
  // titles
- TextView TextVieww = (TextView)  findViewById(R.id.textView2);
- TextVieww.setText(Html.fromHtml(TITLES[position]));
+ TextView TextView2 = (TextView)  findViewById(R.id.textView2);
+ TextView2.setText(Html.fromHtml(TITLES[position]));
  //description 
  TextView TextView1 = (TextView)  findViewById(R.id.textView1);
  TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
@@ -136,13 +136,13 @@ public void onCreate(Bundle savedInstanceState) {
  scrollView.fullScroll(ScrollView.FOCUS_UP);
  
 //TTS
- Button buttonn = (Button) findViewById(R.id.button2);
+ Button speakButton = (Button) findViewById(R.id.button2);
  // text1 and text2 are the same views as the title and description fields set above, so they
  // always show the current entry.
  text1 = (TextView) findViewById(R.id.textView2);
  text2 = (TextView) findViewById(R.id.textView1);
  
- buttonn.setOnClickListener(new View.OnClickListener() {
+ speakButton.setOnClickListener(new View.OnClickListener() {
      @Override
      public void onClick(View v) {
      
@@ -264,8 +264,8 @@ public void onInit(int status) {
 	   imageView.setImageResource(imageAdapter.mNutsIds[count]);
  
    // Set title field
-   TextView TextVieww = (TextView)  findViewById(R.id.textView2);
-   TextVieww.setText(Html.fromHtml(TITLES[count]));
+   TextView TextView2 = (TextView)  findViewById(R.id.textView2);
+   TextView2.setText(Html.fromHtml(TITLES[count]));
    // Set descriptions field
    TextView TextView1 = (TextView) findViewById(R.id.textView1);
    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));	
@@ -299,8 +299,8 @@ public void onInit(int status) {
 	      
 	      
 	      // Set title field
-	      TextView TextVieww = (TextView)  findViewById(R.id.textView2);
-	      TextVieww.setText(Html.fromHtml(TITLES[count]));
+	      TextView TextView2 = (TextView)  findViewById(R.id.textView2);
+	      TextView2.setText(Html.fromHtml(TITLES[count]));
 	      // Set descriptions field
 	      TextView TextView1 = (TextView) findViewById(R.id.textView1);
 	      TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));	

@@ -107,8 +107,8 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
         TextView TextView0 = (TextView) findViewById(R.id.TextView01);
         TextView0.setText("SHAPES");
         
-        TextView TextVieww = (TextView) findViewById(R.id.textView2);
-        TextVieww.setText(Html.fromHtml(TITLES[position])); 
+        TextView TextView2 = (TextView) findViewById(R.id.textView2);
+        TextView2.setText(Html.fromHtml(TITLES[position])); 
         
         TextView TextView1 = (TextView) findViewById(R.id.textView1);
         TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
@@ -116,19 +116,19 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
      	ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
     	sv.fullScroll(ScrollView.FOCUS_UP); 
     	
-    	Button buttonn = (Button)findViewById(R.id.button2);
+    	Button speakButton = (Button)findViewById(R.id.button2);
     	// text1 is the title view (textView2) and text2 the explanation view (textView1). Button2
     	// reads the explanation, while back and forward read the title.
     	text1 = (TextView) findViewById(R.id.textView2);
     	text2 = (TextView) findViewById(R.id.textView1);
-	    buttonn.setOnClickListener(new View.OnClickListener() {
+	    speakButton.setOnClickListener(new View.OnClickListener() {
 		      
 		      public void onClick(View v) {
-		    	  String helloO = text2.getText().toString();
+		    	  String text = text2.getText().toString();
 		            // QUEUE_ADD with no stop() first, so repeated taps queue the explanation again
 		            // behind what is already playing.
-		            if (tts != null && helloO != null && helloO.length() > 0)
-		                tts.speak(helloO, TextToSpeech.QUEUE_ADD,null);
+		            if (tts != null && text != null && text.length() > 0)
+		                tts.speak(text, TextToSpeech.QUEUE_ADD,null);
 		      }
 
 		    });
@@ -265,8 +265,8 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
        count = count -1;
        // Every view is refreshed from the same count so picture and text stay in step.
        imageView.setImageResource(imageAdapter.mShapesIds[count]); 
-       TextView TextVieww = (TextView) findViewById(R.id.textView2);
-       TextVieww.setText(Html.fromHtml(TITLES[count]));            
+       TextView TextView2 = (TextView) findViewById(R.id.textView2);
+       TextView2.setText(Html.fromHtml(TITLES[count]));            
        TextView TextView1 = (TextView) findViewById(R.id.textView1);
        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
        ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
@@ -274,11 +274,11 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
       // scrolled down.
       sv.fullScroll(ScrollView.FOCUS_UP); 
    
-      String helloO = text1.getText().toString();
+      String text = text1.getText().toString();
       // Speaks only the title. With the stop() above, the QUEUE_ADD queue is empty, so just the
       // new title plays.
-      if (tts != null && helloO != null && helloO.length() > 0)
-            tts.speak(helloO, TextToSpeech.QUEUE_ADD,null);
+      if (tts != null && text != null && text.length() > 0)
+            tts.speak(text, TextToSpeech.QUEUE_ADD,null);
    	
         
        
@@ -296,16 +296,16 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
     {
        count = count + 1 ;
        imageView.setImageResource(imageAdapter.mShapesIds[count]); 
-       TextView TextVieww = (TextView) findViewById(R.id.textView2);
-       TextVieww.setText(Html.fromHtml(TITLES[count]));            
+       TextView TextView2 = (TextView) findViewById(R.id.textView2);
+       TextView2.setText(Html.fromHtml(TITLES[count]));            
        TextView TextView1 = (TextView) findViewById(R.id.textView1);
        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
        ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
       sv.fullScroll(ScrollView.FOCUS_UP); 
    
-      String helloO = text1.getText().toString();
-      if (tts != null && helloO != null && helloO.length() > 0)
-            tts.speak(helloO, TextToSpeech.QUEUE_ADD,null);
+      String text = text1.getText().toString();
+      if (tts != null && text != null && text.length() > 0)
+            tts.speak(text, TextToSpeech.QUEUE_ADD,null);
    	
         
        

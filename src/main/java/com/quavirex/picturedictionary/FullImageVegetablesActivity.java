@@ -236,10 +236,10 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 		String head = "VEGETABLES";
 		heading.setText(head);
 
-		TextView TextVieww = (TextView) findViewById(R.id.textView2);
+		TextView TextView2 = (TextView) findViewById(R.id.textView2);
 
 		String adata = TITLES[position];
-		TextVieww.setText(Html.fromHtml(adata));
+		TextView2.setText(Html.fromHtml(adata));
 
 		TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
@@ -251,13 +251,13 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 		// Resets the scroll left over from a longer text so the new entry is read from the top.
 		Sc.fullScroll(View.FOCUS_UP);
 
-		Button buttonn = (Button) findViewById(R.id.button2);
-		// Same view as TextVieww (textView2), so it holds the title. Previous/Next read this
+		Button speakButton = (Button) findViewById(R.id.button2);
+		// Same view as TextView2 (textView2), so it holds the title. Previous/Next read this
 		// aloud.
 		text1 = (TextView) findViewById(R.id.textView2);
 		// Same view as TextView1 (textView1), so this button reads the whole explanation.
 		text2 = (TextView) findViewById(R.id.textView1);
-		buttonn.setOnClickListener(new View.OnClickListener() {
+		speakButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				String message = text2.getText().toString();
@@ -382,10 +382,10 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 			imageView.setImageResource(imageAdapter.mVegetablesIds[count]);
 
-			TextView TextVieww = (TextView) findViewById(R.id.textView2);
+			TextView TextView2 = (TextView) findViewById(R.id.textView2);
 
 			String adata = TITLES[count];
-			TextVieww.setText(Html.fromHtml(adata));
+			TextView2.setText(Html.fromHtml(adata));
 
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
@@ -420,10 +420,10 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 			imageView.setImageResource(imageAdapter.mVegetablesIds[count]);
 
-			TextView TextVieww = (TextView) findViewById(R.id.textView2);
+			TextView TextView2 = (TextView) findViewById(R.id.textView2);
 
 			String adata = TITLES[count];
-			TextVieww.setText(Html.fromHtml(adata));
+			TextView2.setText(Html.fromHtml(adata));
 
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 

@@ -71,21 +71,21 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
     imageView = (ImageView) findViewById(R.id.full_image_view);
     imageView.setImageResource(imageAdapter.mVehiclesIds[position]);
     
-    TextView tit1= (TextView) findViewById(R.id.TextView01);
-    tit1.setText("VEHICLES");
+    TextView heading= (TextView) findViewById(R.id.TextView01);
+    heading.setText("VEHICLES");
  
     TextView tit= (TextView) findViewById(R.id.textView2);
     tit.setText(Html.fromHtml(TITLES[position] ) );
     
-    TextView web= (TextView) findViewById(R.id.textView1);
-    web.setText(Html.fromHtml(DESCRIPTIONS[position] ) );
+    TextView desc= (TextView) findViewById(R.id.textView1);
+    desc.setText(Html.fromHtml(DESCRIPTIONS[position] ) );
     
     ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
 
     // Each new entry starts scrolled to the top, not where the previous explanation was left.
     sView.fullScroll(ScrollView.FOCUS_UP);
    
-    Button buttonn= (Button) findViewById(R.id.button2);
+    Button speakButton= (Button) findViewById(R.id.button2);
 
     // text1 is the title view (textView2) and text2 is the explanation view (textView1). The ids
     // are crossed relative to the names.
@@ -101,7 +101,7 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
               tts.speak(toSpeak, TextToSpeech.QUEUE_ADD, null);
       }
     };
-    buttonn.setOnClickListener(listener);	
+    speakButton.setOnClickListener(listener);	
     
     Intent checkIntent = new Intent();
     checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
@@ -208,8 +208,8 @@ imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
  TextView tit= (TextView) findViewById(R.id.textView2);
     tit.setText(Html.fromHtml(TITLES[count] ) );
     
-    TextView web= (TextView) findViewById(R.id.textView1);
-    web.setText(Html.fromHtml(DESCRIPTIONS[count] ) );
+    TextView desc= (TextView) findViewById(R.id.textView1);
+    desc.setText(Html.fromHtml(DESCRIPTIONS[count] ) );
     
     ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
 
@@ -235,8 +235,8 @@ imageView.setImageResource(imageAdapter.mVehiclesIds[count]);
  TextView tit= (TextView) findViewById(R.id.textView2);
     tit.setText(Html.fromHtml(TITLES[count] ) );
     
-    TextView web= (TextView) findViewById(R.id.textView1);
-    web.setText(Html.fromHtml(DESCRIPTIONS[count] ) );
+    TextView desc= (TextView) findViewById(R.id.textView1);
+    desc.setText(Html.fromHtml(DESCRIPTIONS[count] ) );
     
     ScrollView sView = (ScrollView) findViewById(R.id.scrollView1);
 

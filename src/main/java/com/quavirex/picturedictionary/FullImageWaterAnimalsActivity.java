@@ -70,19 +70,19 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		
 		final TextView TextView01 = (TextView) findViewById(R.id.TextView01);
 		TextView01.setText("WATER ANIMALS");
-		final TextView TextVieww = (TextView) findViewById(R.id.textView2);
-		TextVieww.setText(Html.fromHtml(TITLES[position]));
+		final TextView TextView2 = (TextView) findViewById(R.id.textView2);
+		TextView2.setText(Html.fromHtml(TITLES[position]));
 		final TextView TextView1 = (TextView) findViewById(R.id.textView1);
 		TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 		ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
 		// Start each entry at the top, not where the previous text was scrolled.
 		sv.fullScroll(ScrollView.FOCUS_UP);
-		Button buttonn = (Button) findViewById(R.id.button2);
+		Button speakButton = (Button) findViewById(R.id.button2);
 
 		// text1 is the title view (textView2) and text2 is the description view (textView1).
 		text1 = (TextView) findViewById(R.id.textView2);
 		text2 = (TextView) findViewById(R.id.textView1);
-		buttonn.setOnClickListener(new View.OnClickListener() {
+		speakButton.setOnClickListener(new View.OnClickListener() {
 
 			// Reads the full description. tts stays null until the voice data check passes, so
 			// nothing is spoken before then.
@@ -290,8 +290,8 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		if (count > 0) {
 		    count--;
 		    imageView.setImageResource(imageAdapter.mWaterIds[count]);
-		    TextView TextVieww = (TextView) findViewById(R.id.textView2);
-		    TextVieww.setText(Html.fromHtml(TITLES[count]));
+		    TextView TextView2 = (TextView) findViewById(R.id.textView2);
+		    TextView2.setText(Html.fromHtml(TITLES[count]));
 		    TextView TextView1 = (TextView) findViewById(R.id.textView1);
 		    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		    ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);
@@ -316,8 +316,8 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		    count++;
 		    imageView.setImageResource(imageAdapter.mWaterIds[count]);
 
-		    TextView TextVieww = (TextView) findViewById(R.id.textView2);
-		    TextVieww.setText(Html.fromHtml(TITLES[count]));
+		    TextView TextView2 = (TextView) findViewById(R.id.textView2);
+		    TextView2.setText(Html.fromHtml(TITLES[count]));
 		    TextView TextView1 = (TextView) findViewById(R.id.textView1);
 		    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 		    ScrollView sv = (ScrollView) findViewById(R.id.scrollView1);

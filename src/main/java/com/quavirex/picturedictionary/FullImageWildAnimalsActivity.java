@@ -262,8 +262,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
         final TextView TextView01 = (TextView) findViewById(R.id.TextView01);  
         TextView01.setText("WILD ANIMALS");
         
-        final TextView TextVieww = (TextView)findViewById(R.id.textView2);
-        TextVieww.setText(Html.fromHtml(TITLES[position]));
+        final TextView TextView2 = (TextView)findViewById(R.id.textView2);
+        TextView2.setText(Html.fromHtml(TITLES[position]));
         
         final TextView TextView1 = (TextView)findViewById(R.id.textView1);
         TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
@@ -272,14 +272,14 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
    		// Resets the scroll to the top so a long description is shown from its start.
    		scrollView1.fullScroll(ScrollView.FOCUS_UP);
         
-        Button buttonn = (Button) findViewById(R.id.button2);
+        Button speakButton = (Button) findViewById(R.id.button2);
         
         // These are the same title and description views found above. The speak button reads text2
         // (the description), while previous and next read text1 (the title).
         text1 = (TextView) findViewById(R.id.textView2);
         text2 = (TextView) findViewById(R.id.textView1);
 
-        buttonn.setOnClickListener(new View.OnClickListener() {
+        speakButton.setOnClickListener(new View.OnClickListener() {
             
             public void onClick(View v) {
                 
@@ -429,8 +429,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
 	        imageView.setImageResource(imageAdapter.mWildIds[count]);
 	        
 	        
-	        final TextView TextVieww = (TextView)findViewById(R.id.textView2);
-	        TextVieww.setText(Html.fromHtml(TITLES[count]));
+	        final TextView TextView2 = (TextView)findViewById(R.id.textView2);
+	        TextView2.setText(Html.fromHtml(TITLES[count]));
 	        
 	        final TextView TextView1 = (TextView)findViewById(R.id.textView1);
 	        TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
@@ -467,8 +467,8 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
 		   
 		    imageView.setImageResource(imageAdapter.mWildIds[count]);
 		    
-		    final TextView TextVieww = (TextView)findViewById(R.id.textView2);
-		    TextVieww.setText(Html.fromHtml(TITLES[count]));
+		    final TextView TextView2 = (TextView)findViewById(R.id.textView2);
+		    TextView2.setText(Html.fromHtml(TITLES[count]));
 		    
 		    final TextView TextView1 = (TextView)findViewById(R.id.textView1);
 		    TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
