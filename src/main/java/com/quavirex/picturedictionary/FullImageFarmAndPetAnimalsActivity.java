@@ -89,7 +89,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
 		
 		buttonSpeak.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
-		        String cur = (String) expTextView.getText().toString();
+		        String cur = expTextView.getText().toString();
 		        if((cur != null) && (cur.length() > 0)){
 		            if (tts != null)
 		                tts.speak(cur,
@@ -190,9 +190,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
     	// count stays within 0 to length - 1: previous does nothing on the first item and next
     	// does nothing on the last.
     	if(count > 0){
-    	// Assigning the pre-decremented value back gives the same result as a plain decrement: 5
-    	// becomes 4.
-    	count = --count;
+    	--count;
     	imageView.setImageResource(imageAdapter.mPetIds[count]);
         final TextView tv2=super.findViewById(R.id.textView2);
         tv2.setText(Html.fromHtml(TITLES[count]));  
@@ -202,7 +200,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         sv.fullScroll(ScrollView.FOCUS_UP);
         // Navigation reads out the short title from textView2, while the speak button reads the
         // full explanation from textView1.
-        String cur = (String) titleTextView.getText().toString();
+        String cur = titleTextView.getText().toString();
         if((cur != null) && (cur.length() > 0)){
             // stop() above has already flushed the queue, so QUEUE_ADD here plays only this title
             // rather than appending to older speech.
@@ -222,7 +220,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         // DESCRIPTIONS, so all three arrays must stay index-aligned and equal in length (28
         // entries each here).
         if(count < imageAdapter.mPetIds.length - 1){
-        count = ++count;
+        ++count;
         imageView.setImageResource(imageAdapter.mPetIds[count]);
         final TextView tv2=super.findViewById(R.id.textView2);
         tv2.setText(Html.fromHtml(TITLES[count]));  
@@ -230,7 +228,7 @@ public class FullImageFarmAndPetAnimalsActivity extends Activity
         tv.setText(Html.fromHtml(DESCRIPTIONS[count]));  
         final ScrollView sv=super.findViewById(R.id.scrollView1);
         sv.fullScroll(ScrollView.FOCUS_UP);
-        String cur = (String) titleTextView.getText().toString();
+        String cur = titleTextView.getText().toString();
         if((cur != null) && (cur.length() > 0)){
             if (tts != null)
                 tts.speak(cur,
