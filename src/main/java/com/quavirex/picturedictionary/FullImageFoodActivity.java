@@ -279,9 +279,6 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 		checkIntent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
 		startActivityForResult(checkIntent, MY_DATA_CHECK_CODE);
 		 
-		// A final copy so the ad listener can read it. It keeps the item the activity was opened
-		// on, while count changes as the user browses.
-		final int thePosition=position;
 		//ads
 	    
 		adView = new AdView(this);
@@ -303,12 +300,12 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 	    	  Log.d(LOG_TAG, "onAdLoaded");
 	    	  // Item indexes that get an interstitial. Example: opened on index 3 ("Birthday
 	    	  // cake"), the ad shows as soon as it loads. Browsing to index 3 later does not
-	    	  // trigger it, because thePosition never changes.
+	    	  // trigger it, because position never changes.
 	    	  int[] itemnumber={0,3,9,18,21,30,39,48,60};
 	    	
 		        // Show the ad only for these items.
 	    	  for (int s=0;s<itemnumber.length;s++){
-	    		  if(thePosition==itemnumber[s]){
+	    		  if(position==itemnumber[s]){
 	    			  // Speech is stopped before the full-screen ad covers the activity.
 	    			  if (tts != null)
 	    			      tts.stop();

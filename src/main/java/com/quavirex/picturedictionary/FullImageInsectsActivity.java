@@ -260,8 +260,7 @@ public class FullImageInsectsActivity extends Activity implements
 	 // Only failure is reported; on success the engine keeps its default language.
 	 if (status == TextToSpeech.ERROR)
 	 {
-		 Toast to = Toast.makeText(this, "Error occurred while initializing Text-To-Speech engine", Toast.LENGTH_LONG);
-          to.show();
+		 Toast.makeText(this, "Error occurred while initializing Text-To-Speech engine", Toast.LENGTH_LONG).show();
 		 }
 	}
 

@@ -233,18 +233,15 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 		imageView.setImageResource(imageAdapter.mVegetablesIds[position]);
 
 		TextView heading = (TextView) findViewById(R.id.TextView01);
-		String head = "VEGETABLES";
-		heading.setText(head);
+		heading.setText("VEGETABLES");
 
 		TextView TextView2 = (TextView) findViewById(R.id.textView2);
 
-		String adata = TITLES[position];
-		TextView2.setText(Html.fromHtml(adata));
+		TextView2.setText(Html.fromHtml(TITLES[position]));
 
 		TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
-		String sdata = DESCRIPTIONS[position];
-		TextView1.setText(Html.fromHtml(sdata));
+		TextView1.setText(Html.fromHtml(DESCRIPTIONS[position]));
 
 		// Scroll the text back to the top
 		ScrollView Sc = (ScrollView) findViewById(R.id.scrollView1);
@@ -384,13 +381,11 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 			TextView TextView2 = (TextView) findViewById(R.id.textView2);
 
-			String adata = TITLES[count];
-			TextView2.setText(Html.fromHtml(adata));
+			TextView2.setText(Html.fromHtml(TITLES[count]));
 
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
-			String sdata = DESCRIPTIONS[count];
-			TextView1.setText(Html.fromHtml(sdata));
+			TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 
 			// Scroll the text back to the top
 			ScrollView Sc = (ScrollView) findViewById(R.id.scrollView1);
@@ -422,13 +417,11 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 
 			TextView TextView2 = (TextView) findViewById(R.id.textView2);
 
-			String adata = TITLES[count];
-			TextView2.setText(Html.fromHtml(adata));
+			TextView2.setText(Html.fromHtml(TITLES[count]));
 
 			TextView TextView1 = (TextView) findViewById(R.id.textView1);
 
-			String sdata = DESCRIPTIONS[count];
-			TextView1.setText(Html.fromHtml(sdata));
+			TextView1.setText(Html.fromHtml(DESCRIPTIONS[count]));
 
 			// Scroll the text back to the top
 			ScrollView Sc = (ScrollView) findViewById(R.id.scrollView1);
