@@ -155,8 +155,7 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
         // button b2 starts if clicked.
 		Button b2=(Button) findViewById(R.id.Button02);
 		b2.setVisibility(View.VISIBLE);
-		final Button buttonn = (Button) findViewById(R.id.Button02);
-		buttonn.setOnClickListener(new View.OnClickListener() {  
+		b2.setOnClickListener(new View.OnClickListener() {  
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(getApplicationContext(), FullImageFoodActivity.class);

@@ -70,11 +70,9 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
         final Button Button02 = (Button) findViewById(R.id.Button02);
   	    Button02.setVisibility(Button.VISIBLE);
   	    
-  	  // This is the same view as Button02 above. Its click opens the detail screen for the index
-  	  // held in the position field, not for a tapped grid item.
-  	  Button buttonn = (Button) findViewById(R.id.Button02);
-      
-      buttonn.setOnClickListener(new View.OnClickListener() {
+  	  // A click opens the detail screen for the index held in the position field, not for a
+  	  // tapped grid item.
+      Button02.setOnClickListener(new View.OnClickListener() {
           
           public void onClick(View v) {
               
