@@ -141,8 +141,7 @@ import com.google.android.gms.ads.InterstitialAd;
 							// QUEUE_ADD appends to whatever is already being spoken, so repeated
 							// taps queue repeated readings. Back, Previous and Next call stop() to
 							// clear the queue.
-							if (tts != null)
-								tts.speak(text, TextToSpeech.QUEUE_ADD, null);
+							tts.speak(text, TextToSpeech.QUEUE_ADD, null);
 						}
 	                }
 	            });
