@@ -35,7 +35,7 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 	 * Index of the entry on screen. It is shared by the image, title and description arrays, so
 	 * all three must stay in the same order.
 	 */
-	private int count = 0; ;
+	private int count = 0;
 	/**
 	 * Request code for the voice data check. onActivityResult only acts on results carrying this
 	 * code.
@@ -104,7 +104,7 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.SMART_BANNER);
 		
-		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		adView.setAdUnitId(AD_UNIT_ID);
 
 		// Add the AdView to the view hierarchy. The view will have no size
 		// until the ad is loaded.
