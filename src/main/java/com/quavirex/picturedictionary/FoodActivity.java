@@ -30,7 +30,6 @@ public class FoodActivity extends Activity implements TextToSpeech.OnInitListene
 	private static final String LOG_TAG="InterstitialSample";
 	
 	// Google ad
-	private View View;
 	private AdView adView;
 
 	

@@ -36,7 +36,6 @@ public class FullImageBirdsActivity extends Activity implements TextToSpeech.OnI
 	 */
 	private int count= 0;
 	// Google ad
-	private View View;
 	private AdView adView;
  
 	ImageAdapter imageAdapter;

@@ -33,7 +33,6 @@ public class FullImageFoodActivity extends Activity implements TextToSpeech.OnIn
 	 */
 	private int count = 0;
 	//ads
-	private View View;
 
 	/** The interstitial ad. */
 	private InterstitialAd interstitialAd;

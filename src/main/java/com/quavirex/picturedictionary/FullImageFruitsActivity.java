@@ -39,7 +39,6 @@ public class FullImageFruitsActivity extends Activity implements TextToSpeech.On
 	TextView text1;
 	TextView text2;
 	private TextToSpeech tts;
-	private View View;
 
 	ImageAdapter imageAdapter;
 	ImageView imageView;

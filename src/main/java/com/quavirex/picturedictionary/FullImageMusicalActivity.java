@@ -28,7 +28,6 @@ import com.google.android.gms.ads.InterstitialAd;
 		 private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 		    private static final String LOG_TAG = "InterstitialSample";
 		 
-		    private View View;
 			private AdView adView;
 		    private Button showButton;
 		    private InterstitialAd interstitialAd;

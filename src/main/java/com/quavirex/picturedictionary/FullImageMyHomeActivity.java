@@ -24,7 +24,6 @@ public class FullImageMyHomeActivity extends Activity implements TextToSpeech.On
 	 
     ImageView imageView;
     
-    private View View;
     
     ImageAdapter imageAdapter;
     private int count = 0;

@@ -326,7 +326,6 @@ public void onInit(int status) {
   
   //ADMOB
   private AdView adView;
-  private View View;
   private Button showButton;
   private InterstitialAd interstitialAd;    
   private static final String AD_UNIT_ID = "YOUR_BANNER_AD_UNIT_ID";

@@ -82,7 +82,6 @@ public class FullImageShapesActivity extends Activity implements TextToSpeech.On
       
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
     private AdView adView;  
-    private View View;
     
     private static final String LOG_TAG = "InterstitialSample";
     private Button showButton;

@@ -58,7 +58,6 @@ public class FullImageVegetablesActivity extends Activity implements TextToSpeec
 	ImageView imageView;
 	TextView text1;
 	TextView text2;
-	private View View;
 
 	/**
 	 * Titles, indexed in step with DESCRIPTIONS and imageAdapter.mVegetablesIds. All three must

@@ -42,7 +42,6 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
 	private static final String LOG_TAG = "InterstitialSample";
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
 	
-	private View View;     
 	
 	private Button showButton;
 	

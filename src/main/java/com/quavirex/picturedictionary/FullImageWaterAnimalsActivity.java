@@ -45,7 +45,6 @@ public class FullImageWaterAnimalsActivity extends Activity implements TextToSpe
 	private InterstitialAd interstitialAd;
 	ImageView imageView;
 	private Button showButton;
-	private View View;
 
 	private static final String LOG_TAG = "InterstitialSample";
 	private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";

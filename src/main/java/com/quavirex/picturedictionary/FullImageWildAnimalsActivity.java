@@ -35,7 +35,6 @@ public class FullImageWildAnimalsActivity extends Activity implements TextToSpee
     // Log tag
     private static final String LOG_TAG = "InterstitialSample";
     
-    private View View;
     private Button showButton;
     
     

@@ -30,7 +30,6 @@ public class GamesAndSportsActivity extends Activity implements TextToSpeech.OnI
     // Log tag
     private static final String LOG_TAG = "InterstitialSample";
     
-    private View View;
     private Button showButton;
     
     // Member variables
