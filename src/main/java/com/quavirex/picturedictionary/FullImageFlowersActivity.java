@@ -54,10 +54,6 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 	/** Request code for the TTS data check. */
     private int MY_DATA_CHECK_CODE = 0;
 	
-	// Insert Flower title
-	// Insert Flower title
-	// Insert Flower title
-	
 	static final String[] TITLES = new String[] {
 				"<b>Rose</b><br />", "<b>Lily</b><br />",
 				"<b>Lotus</b><br />", "<b>Sunflower</b><br />",
@@ -75,10 +71,6 @@ public class FullImageFlowersActivity extends Activity implements TextToSpeech.O
 				"<b>Canna</b><br />", "<b>Gerbera</b><br />", 
 				"<b>Morning Glory</b><br />", "<b>Zinnia</b><br />",
 				};
-
-		// Insert Flower Explanation
-			// Insert Flower Explanation  
-			// Insert Flower Explanation
 
 			static final String[] DESCRIPTIONS = new String[] {
 				"<b>Rose</b><br /><br />" + "A rose is a woody perennial of the genus Rosa, within the family Rosaceae. There are over 100 species. They form a group of plants that can be erect shrubs, climbing or trailing with stems that are often armed with sharp prickles. Flowers vary in size and shape and are usually large and showy, in colours ranging from white through yellows and reds. Most species are native to Asia, with smaller numbers native to Europe, North America, and northwest Africa.",
