@@ -14,7 +14,6 @@ import android.widget.TextView;
  */
 public class ImageAdapter extends BaseAdapter {
 
-    private Context mContext;
     private Context context;
     /**
      * The array is held by reference, not copied. Changes to its elements show on the next redraw,

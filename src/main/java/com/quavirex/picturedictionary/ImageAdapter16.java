@@ -15,7 +15,6 @@ import android.widget.TextView;
  */
 public class ImageAdapter16 extends BaseAdapter {
 
-    private Context mContext;
     private Context context;
     private final String[] labels;
 

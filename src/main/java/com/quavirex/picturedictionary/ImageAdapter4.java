@@ -14,7 +14,6 @@ import android.widget.TextView;
  */
 public class ImageAdapter4 extends BaseAdapter {
 
-    private Context mContext;
     private Context context;
     private final String[] labels;
 
