@@ -35,7 +35,7 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
 	TextView text1;
 	TextView text2;
 	
-	private com.google.android.gms.ads.InterstitialAd interstitialAd; 
+	private InterstitialAd interstitialAd; 
 	
 	private AdView adView;
 	
@@ -120,7 +120,7 @@ public class FullImageVehiclesActivity extends Activity implements TextToSpeech.
     adView.loadAd(adRequest);
     
   //**********  AdMob Interstitial ***************
-    interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+    interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 
     interstitialAd.setAdListener(new AdListener() {
